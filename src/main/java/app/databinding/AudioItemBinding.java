@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.external.base.widgets.DataBindingUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.model.bean.DemoAudio;
+
+import f0.f_2;
+import w0.e_2;
+
+public class AudioItemBinding extends AudioItemBindingBase {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    // Views with an id but no binding expression, keyed to their slot in the bindings array
+    static {
+        VIEW_ID_INDEX.put(R.id.emotion_playing, 3);
+    }
+
+    /**
+     * There are four slots: 0 root, 1 avatar, 2 title and 3 the container from VIEW_ID_INDEX. The
+     * container is not tagged because nothing binds to it.
+     */
+    public AudioItemBinding(e_2 comp, View view) {
+        Object[] dispatcher = i(comp, view, 4, VIEW_ID_INDEX);
+        super(comp, view, 0, (RoundedImageView) dispatcher[1], (RelativeLayout) dispatcher[3], (AppCompatTextView) dispatcher[2]);
+        avatar.setTag(null);
+        titleText.setTag(null);
+        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 forces the first pass. Mask 3 in d() covers it as well as the audio bit 1.
+            dirtyFlags = 2L;
+        }
+        m();
+    }
+
+    @Override
+    public void d() {
+        long dirta;
+        synchronized (this) {
+            dirta = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        DemoAudio demoAudio = audio;
+        // These start as null, so a null audio clears the title and shows the flavor fallback
+        // image.
+        String title = null;
+        String image = null;
+        long flavor = dirta & 3;
+        if (flavor != 0L) {
+            if (demoAudio != null) {
+                title = demoAudio.getEmotionTitle();
+                image = demoAudio.getEmotionCover();
+            }
+        }
+        if (flavor != 0L) {
+            DataBindingUtils.loadImage1(this.avatar, image, j.a.a(this.avatar.getContext(), R.drawable.img_flavor_def));
+            f_2.G(this.titleText, title);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean o(int viewId, Object object) {
+        boolean handled = true;
+        // Any other id returns false. An object that is not a DemoAudio throws ClassCastException.
+        if (5 == viewId) {
+            this.audio = (DemoAudio) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 1L);
+            }
+            b(5);
+            m();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean j(int i, Object o, int i1) {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welvira.dubbing.base.model.bean.DemoAudio;
+
+/**
+ * Holds the avatar, container and title views for one audio item plus the DemoAudio it shows.
+ * Assigning audio directly skips the dirty flag the subclass sets.
+ */
+public abstract class AudioItemBindingBase extends ViewDataBinding {
+
+    public final RoundedImageView avatar;
+    public final RelativeLayout container;
+    public final AppCompatTextView titleText;
+    public DemoAudio audio;
+
+    public AudioItemBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, RelativeLayout container, AppCompatTextView titleText) {
+        super(component, root, localFieldCount);
+        this.avatar = avatar;
+        this.container = container;
+        this.titleText = titleText;
+    }
+}

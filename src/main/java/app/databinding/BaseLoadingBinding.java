@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Only the tips text is kept. The progress and bar arguments are not stored.
+ */
+public abstract class BaseLoadingBinding extends ViewDataBinding {
+
+    public final AppCompatTextView titleView;
+
+    public BaseLoadingBinding(Object var, View view, int idx, LottieAnimationView progress, ProgressBar bar, AppCompatTextView textView) {
+        super(var, view, idx);
+        titleView = textView;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Only the container is stored. The appName and imageView arguments are accepted and not kept.
+ */
+public abstract class BaseSplashBinding extends ViewDataBinding {
+
+    public final FrameLayout splashContainer;
+
+    public BaseSplashBinding(Object var, View view, int idx, AppCompatImageView appName, FrameLayout splashContainer, RoundedImageView imageView) {
+        super(var, view, idx);
+        this.splashContainer = splashContainer;
+    }
+}

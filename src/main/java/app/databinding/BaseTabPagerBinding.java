@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welvira.dubbing.base.view.Presenter;
+
+/**
+ * The RelativeLayout argument is accepted and not stored.
+ */
+public abstract class BaseTabPagerBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconView;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    /**
+     * No subclass shown here sets this. Any code reading it must allow for null.
+     */
+    public Presenter presenter;
+
+    public BaseTabPagerBinding(Object var, View view, int idx, RelativeLayout relativeLayout, AppCompatImageView iconViewV, TabLayout tabLayoutV, ViewPager2 viewPagerV) {
+        super(var, view, idx);
+
+        iconView = iconViewV;
+        tabLayout = tabLayoutV;
+        viewPager = viewPagerV;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Holds the item views and mBgm; a subclass passes the views in this parameter order, so it must
+ * match that subclass's casts.
+ */
+public abstract class BgmMusicBinding extends androidx.databinding.ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatTextView durationText;
+    public final androidx.appcompat.widget.AppCompatImageView playingImage;
+    public final com.makeramen.roundedimageview.RoundedImageView coverImage;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView useButton;
+    public com.welvira.dubbing.base.model.bean.BgmMusic mBgm;
+
+    public BgmMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView durationText
+        , androidx.appcompat.widget.AppCompatImageView playingImage
+        , com.makeramen.roundedimageview.RoundedImageView coverImage
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView useButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.durationText = durationText;
+        this.playingImage = playingImage;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.useButton = useButton;
+    }
+}

@@ -1,0 +1,248 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.external.base.widgets.DataBindingUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.model.bean.DemoVideo;
+import com.welvira.dubbing.base.model.bean.Dubber;
+import com.welvira.dubbing.base.view.Presenter;
+
+import f0.f_2;
+import callback.ClickCallback;
+import util.StringUtils;
+import w0.e_2;
+
+/**
+ * Binds one demo video entry. The title, dubber label and two avatar images come from the
+ * DemoVideo, and six clickable views share one presenter.
+ */
+public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCallback.ClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickListener6;
+    public final View.OnClickListener clickListener4;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener5;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener1;
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    // Views with an id but no binding expression, keyed to their slot in the bindings array
+    static {
+        VIEW_ID_INDEX.put(R.id.video_player, 9);
+        VIEW_ID_INDEX.put(R.id.demo_bottom_group, 10);
+    }
+
+    public DemoVideoItemBinding(e_2 comp, View view) {
+        // There are eleven slots. Slots 9 and 10 are the player and bottom group from
+        // VIEW_ID_INDEX; they get no setTag(null) because nothing is bound to them.
+        Object[] dispatcher = i(comp, view, 11, VIEW_ID_INDEX);
+        super(comp, view, 0, (ConstraintLayout) dispatcher[10], (AppCompatTextView) dispatcher[8],
+                (AppCompatImageView) dispatcher[1], (RoundedImageView) dispatcher[5],
+                (AppCompatTextView) dispatcher[6], (AppCompatTextView) dispatcher[3],
+                (StandardGSYVideoPlayer) dispatcher[9], (RoundedImageView) dispatcher[2],
+                (AppCompatTextView) dispatcher[4], (AppCompatTextView) dispatcher[7]);
+        coverView.setTag(null);
+        moreButton.setTag(null);
+        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout.setTag(null);
+        avatarView.setTag(null);
+        dubberText.setTag(null);
+        shareButton.setTag(null);
+        dubberAvatarView.setTag(null);
+        likeButton.setTag(null);
+        titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickListener6 = new ClickCallback(this, 6);
+        this.clickListener4 = new ClickCallback(this, 4);
+        this.clickListener2 = new ClickCallback(this, 2);
+        this.clickListener5 = new ClickCallback(this, 5);
+        this.clickListener3 = new ClickCallback(this, 3);
+        this.clickListener1 = new ClickCallback(this, 1);
+        synchronized (this) {
+            // Bit 4 is the first-pass flag. It falls inside both masks in d(), so the first pass
+            // sets the texts and images and attaches all six listeners.
+            dirtyFlags = 4L;
+        }
+        m();
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        DemoVideo demo;
+        Dubber dubber;
+        String dubberLabel;
+        String title;
+        String avatarUrl;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        demo = this.mDemo;
+        // Mask 6 is the demo bit (2) plus the first-pass bit (4). A presenter change (bit 1) alone
+        // skips the text and image work.
+        long demoDirty = dirty & 6L;
+        if (demoDirty != 0L) {
+            // A null demo or a null dubber leaves the matching values null, so the views are
+            // cleared rather than left with old content.
+            if (demo != null) {
+                title = demo.getTitle();
+                dubber = demo.getDubber();
+            } else {
+                title = null;
+                dubber = null;
+            }
+            if (dubber != null) {
+                avatarUrl = dubber.getAvatar();
+                dubberLabel = dubber.getNickname();
+            } else {
+                avatarUrl = null;
+                dubberLabel = null;
+            }
+            // The label is built even when the nickname is null. How the fixed prefix combines
+            // with null is decided by StringUtils.concat.
+            dubberLabel = StringUtils.concat("配音员：", dubberLabel);
+        } else {
+            // Outside the mask these locals are placeholders only. The views are written only
+            // under the same mask below.
+            avatarUrl = null;
+            title = null;
+            dubberLabel = null;
+        }
+        // Listeners map to ids as follows: more 1, dubber avatar 2, share 3, like 4, avatar 5,
+        // cover 6. All call the same presenter method, so the id only picks the listener object.
+        if ((dirty & 4L) != 0L) {
+            this.coverView.setOnClickListener(this.clickListener6);
+            this.moreButton.setOnClickListener(this.clickListener1);
+            this.avatarView.setOnClickListener(this.clickListener5);
+            this.shareButton.setOnClickListener(this.clickListener3);
+            this.dubberAvatarView.setOnClickListener(this.clickListener2);
+            this.likeButton.setOnClickListener(this.clickListener4);
+        }
+        if (demoDirty != 0L) {
+            // Both avatar views load the dubber's avatar URL, each with the same fallback
+            // drawable.
+            DataBindingUtils.loadImage1(this.avatarView, avatarUrl, j.a.a(this.avatarView.getContext(), R.drawable.ic_launcher_background));
+            f_2.G(this.dubberText, dubberLabel);
+            DataBindingUtils.loadImage1(this.dubberAvatarView, avatarUrl, j.a.a(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
+            f_2.G(this.titleText, title);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean o(int viewId, Object object) {
+        // A presenter sets bit 1 and a demo sets bit 2. Any other id returns false and changes
+        // nothing. An object of the wrong type throws ClassCastException.
+        if (8 == viewId) {
+            this.mPresenter = (Presenter) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 1L);
+            }
+            b(8);
+            m();
+        } else if (14 == viewId) {
+            this.mDemo = (DemoVideo) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 2L);
+            }
+            b(14);
+            m();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean j(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public final void handleClick(int viewId, View view) {
+        // Each case reads the presenter at click time. A null presenter drops the click.
+        boolean hasPresenter = true;
+        Presenter presenter;
+        switch (viewId) {
+            case 1: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            case 2: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            case 3: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            case 4: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            case 5: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            case 6: {
+                presenter = this.mPresenter;
+                if (presenter == null) {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welvira.dubbing.base.model.bean.Dubber;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the eight card views and the Dubber shown. Unlike the detail page, it has no presenter
+ * field.
+ */
+public abstract class DubberCardBindingBase extends ViewDataBinding {
+
+    public final RoundedImageView avatar;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView introText;
+    public final AppCompatImageView levelIcon;
+    public final GifImageView loadingGif;
+    public final AppCompatImageView badgeIcon;
+    public final AppCompatButton actionButton;
+    public final AppCompatImageView playIcon;
+    public Dubber dubber;
+
+    /**
+     * Arguments are positional and several share a type, so swapping two image views or two text
+     * views still compiles. Each view is stored under its own name.
+     */
+    public DubberCardBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, AppCompatTextView nameText, AppCompatTextView introText, AppCompatImageView levelIcon, GifImageView loadingGif, AppCompatImageView badgeIcon, AppCompatButton actionButton, AppCompatImageView playIcon) {
+        super(component, root, localFieldCount);
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.introText = introText;
+        this.levelIcon = levelIcon;
+        this.loadingGif = loadingGif;
+        this.badgeIcon = badgeIcon;
+        this.actionButton = actionButton;
+        this.playIcon = playIcon;
+    }
+}

@@ -1,0 +1,193 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.external.base.widgets.DataBindingUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.model.bean.Dubber;
+import com.welvira.dubbing.base.view.Presenter;
+
+import f0.f_2;
+import callback.ClickCallback;
+import w0.e_2;
+
+/**
+ * Dubber detail page. It shows the dubber's avatar, name, intro and emotions and forwards two
+ * clicks to the presenter.
+ */
+public class DubberDetailBinding extends DubberDetailBindingBase implements ClickCallback.ClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView emotionsText;
+    public final View.OnClickListener dubClickListener;
+    public final View.OnClickListener playClickListener;
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    // Views with an id but no binding expression, keyed to their slot in the bindings array
+    static {
+        VIEW_ID_INDEX.put(R.id.page_title, 7);
+        VIEW_ID_INDEX.put(R.id.ai_dubber_level, 8);
+        VIEW_ID_INDEX.put(R.id.dubber_demo_text, 9);
+        VIEW_ID_INDEX.put(R.id.dubber_emotions, 10);
+        VIEW_ID_INDEX.put(R.id.dubbing_exp_group, 11);
+        VIEW_ID_INDEX.put(R.id.dubbing_exp_label, 12);
+        VIEW_ID_INDEX.put(R.id.dubber_videos, 13);
+        VIEW_ID_INDEX.put(R.id.dubber_templates, 14);
+    }
+
+    public DubberDetailBinding(e_2 comp, View root) {
+        // There are fifteen slots, and 7 to 14 come from VIEW_ID_INDEX. Slot 4 has no base-class
+        // field, so it is kept here as emotionsText. Slot 9 is passed as titleText and slot 8 as
+        // levelIcon; neither is bound.
+        Object[] dispatcher = i(comp, root, 15, VIEW_ID_INDEX);
+        super(comp, root, 0, (RoundedImageView) dispatcher[2], (AppCompatTextView) dispatcher[5],
+                (AppCompatImageView) dispatcher[8], (AppCompatTextView) dispatcher[3],
+                (AppCompatTextView) dispatcher[9], (AppCompatImageView) dispatcher[1],
+                (RecyclerView) dispatcher[10], (RecyclerView) dispatcher[14], (RecyclerView) dispatcher[13],
+                (ConstraintLayout) dispatcher[11], (AppCompatTextView) dispatcher[12],
+                (RelativeLayout) dispatcher[7], (AppCompatTextView) dispatcher[6]);
+        avatar.setTag(null);
+        introText.setTag(null);
+        nameText.setTag(null);
+        actionIcon.setTag(null);
+        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout.setTag(null);
+        emotionsText = ((AppCompatTextView) dispatcher[4]);
+        emotionsText.setTag(null);
+        dubButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Ids do not follow field order: the play listener is 1 and the dub listener is 2.
+        // handleClick treats both the same way.
+        this.dubClickListener = new ClickCallback(this, 2);
+        this.playClickListener = new ClickCallback(this, 1);
+        synchronized (this) {
+            // Bit 4 is the first-pass flag. It is inside mask 5 and the listener test, so the
+            // first pass fills every bound view.
+            dirtyFlags = 4L;
+        }
+        m();
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        Dubber boundDubber;
+        String intro;
+        String name;
+        String avatarUrl;
+        String emotions;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        boundDubber = this.dubber;
+        // Mask 5 is the dubber bit (1) plus the first-pass bit (4). A presenter change (bit 2)
+        // alone updates nothing.
+        long dubberDirty = dirty & 5L;
+        if (dubberDirty != 0L) {
+            // A null dubber leaves all four values null, so the avatar and texts are cleared.
+            if (boundDubber != null) {
+                emotions = boundDubber.uiEmotions();
+                intro = boundDubber.getIntro();
+                name = boundDubber.uiName();
+                avatarUrl = boundDubber.getAvatar();
+            } else {
+                emotions = null;
+                intro = null;
+                name = null;
+                avatarUrl = null;
+            }
+        } else {
+            name = null;
+            intro = null;
+            emotions = null;
+            avatarUrl = null;
+        }
+        if (dubberDirty != 0L) {
+            DataBindingUtils.loadImage1(this.avatar, avatarUrl, j.a.a(this.avatar.getContext(), R.drawable.ic_launcher_background));
+            f_2.G(this.introText, intro);
+            f_2.G(this.nameText, name);
+            f_2.G(this.emotionsText, emotions);
+        }
+        if ((dirty & 4L) != 0L) {
+            this.actionIcon.setOnClickListener(this.playClickListener);
+            this.dubButton.setOnClickListener(this.dubClickListener);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean o(int viewId, Object object) {
+        // A dubber sets bit 1 and a presenter sets bit 2. Other ids return false. An object of the
+        // wrong type throws ClassCastException.
+        if (6 == viewId) {
+            this.dubber = (Dubber) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 1L);
+            }
+            b(6);
+            m();
+        } else if (8 == viewId) {
+            this.presenter = (Presenter) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 2L);
+            }
+            b(8);
+            m();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean j(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public final void handleClick(int viewId, View view) {
+        // Only ids 1 and 2 reach the presenter; any other id is ignored. Both read the presenter
+        // at click time and drop the click if it is null.
+        boolean hasPresenter = true;
+        Presenter presenter;
+        if (viewId != 1) {
+            if (viewId == 2) {
+                presenter = this.presenter;
+                if (presenter != null) {
+                    hasPresenter = true;
+                } else {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+            }
+        } else {
+            presenter = this.presenter;
+            if (presenter != null) {
+                hasPresenter = true;
+            } else {
+                hasPresenter = false;
+            }
+            if (hasPresenter) {
+                presenter.onClick(view);
+            }
+        }
+    }
+}

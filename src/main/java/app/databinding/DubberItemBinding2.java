@@ -1,0 +1,209 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.external.base.widgets.DataBindingUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.model.bean.Dubber;
+import com.welvira.dubbing.base.view.Presenter;
+
+import adapters.BindingAdapters;
+import binding.BindingComponent;
+import callback.ClickCallback;
+import resources.DrawableLoader;
+
+/**
+ * Binds one dubber item. It shows the avatar, intro and display name, and sends four buttons'
+ * clicks to the presenter.
+ */
+public class DubberItemBinding2 extends DubberItemBinding implements ClickCallback.ClickHandler {
+
+    public static final SparseIntArray viewIndices;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener onClickListener3;
+    public final View.OnClickListener onClickListener4;
+    public final View.OnClickListener onClickListener1;
+    public final View.OnClickListener onClickListener2;
+    /**
+     * Bit 1 is a new dubber, bit 2 a new presenter and bit 4 the initial pass. The constructor
+     * replaces this value with 4.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slots 0 to 7 hold views bound by position, and these ids take slots 8 to 11.
+        SparseIntArray viewIds = new SparseIntArray();
+        viewIds.put(R.id.hot_dubber_title, 8);
+        viewIds.put(R.id.ai_dubber_info, 9);
+        viewIds.put(R.id.dubber_level, 10);
+        viewIds.put(R.id.ai_dubber_emotion, 11);
+        viewIndices = viewIds;
+    }
+
+    public DubberItemBinding2(BindingComponent dataBindingComponent, View root) {
+        // 12 is one more than the highest slot the next constructor reads (11).
+        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 12, viewIndices));
+    }
+
+    private DubberItemBinding2(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0, (RoundedImageView) bindings[2], (RecyclerView) bindings[11], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5]);
+        this.avatarImage.setTag(null);
+        this.introText.setTag(null);
+        this.nameText.setTag(null);
+        this.selectButton.setTag(null);
+        this.previewButton.setTag(null);
+        this.emotionButton.setTag(null);
+        this.moreButton.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // The sourceIds are 1 preview, 2 more, 3 select and 4 emotion, matching the wiring in d().
+        this.onClickListener3 = new ClickCallback(this, 3);
+        this.onClickListener4 = new ClickCallback(this, 4);
+        this.onClickListener1 = new ClickCallback(this, 1);
+        this.onClickListener2 = new ClickCallback(this, 2);
+        synchronized (this) {
+            // On the first pass, 4 & 0x5 = 4 fills the dubber fields, with nulls if no dubber is
+            // set yet, and 4 & 0x4 attaches the listeners.
+            this.mDirtyFlags = 4L;
+        }
+        m();
+    }
+
+    @Override
+    public final void handleClick(int sourceId, View view) {
+        boolean flag = false;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
+                        Presenter localPresenter = this.presenter;
+                        if (localPresenter != null) {
+                            flag = true;
+                        }
+                        if (flag) {
+                            localPresenter.onClick(view);
+                        }
+                    }
+                } else {
+                    Presenter localPresenter = this.presenter;
+                    if (localPresenter != null) {
+                        flag = true;
+                    }
+                    if (flag) {
+                        localPresenter.onClick(view);
+                    }
+                }
+            } else {
+                Presenter localPresenter = this.presenter;
+                if (localPresenter != null) {
+                    flag = true;
+                }
+                if (flag) {
+                    localPresenter.onClick(view);
+                }
+            }
+        } else {
+            Presenter localPresenter = this.presenter;
+            if (localPresenter != null) {
+                flag = true;
+            }
+            if (flag) {
+                localPresenter.onClick(view);
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        String uiName;
+        String intro;
+        long dirtyFlags;
+        long dirtyFlags2;
+
+        // Cleared under the lock, so a dubber or presenter set while this pass runs is kept for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Dubber localDubber = this.dubber;
+        String avatar = null;
+        intro = null;
+        uiName = null;
+        // Bits 1 and 4 refresh on a new dubber or on the initial pass. Example: setting a dubber
+        // gives flags 1. 1 & 0x5 = 1 redraws the fields, while 1 & 0x4 = 0 leaves the listeners
+        // alone.
+        dirtyFlags2 = dirtyFlags & 0x5L;
+        // With no dubber, the three values stay null and are still written to the views.
+        if (dirtyFlags2 != 0L && localDubber != null) {
+            intro = localDubber.getIntro();
+            uiName = localDubber.uiName();
+            avatar = localDubber.getAvatar();
+        }
+        if (dirtyFlags2 != 0L) {
+            ImageView imageView = this.avatarImage;
+            DataBindingUtils.loadImage1(imageView, avatar, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
+            BindingAdapters.setText(this.introText, intro);
+            BindingAdapters.setText(this.nameText, uiName);
+        }
+        // Attached once; the handlers read the presenter when they run.
+        if ((dirtyFlags & 0x4L) != 0L) {
+            this.selectButton.setOnClickListener(this.onClickListener3);
+            this.previewButton.setOnClickListener(this.onClickListener1);
+            this.emotionButton.setOnClickListener(this.onClickListener4);
+            this.moreButton.setOnClickListener(this.onClickListener2);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean o(int variableId, Object variable) {
+        boolean handled;
+        handled = true;
+        // Accepts id 6 (dubber) and id 8 (presenter); any other id returns false. d() never tests
+        // the presenter's bit 2.
+        if (6 == variableId) {
+            this.dubber = (Dubber) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            b(6);
+            m();
+        } else if (8 == variableId) {
+            this.presenter = (Presenter) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            b(8);
+            m();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

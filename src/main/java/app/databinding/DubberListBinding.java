@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvira.dubbing.R;
+import w0.DataBindingComponent2;
+
+/**
+ * Binds the dubber list layout. It has no variables and no listeners.
+ */
+public class DubberListBinding extends RecyclerListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.all_dubber, 1);
+
+    }
+
+    // Views
+    public final ConstraintLayout mboundView0;
+
+    // Bind situation
+    public long dirtyFlags = -1L;
+
+    public DubberListBinding(DataBindingComponent2 let, View view) {
+        // 2 slots: the root at 0 and the RecyclerView at 1 from the id map.
+        this(let, view, ViewDataBinding.i(let, view, 2, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout, indexed by binding position
+    private DubberListBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+        super(let, view, 0
+                , (RecyclerView) bindings[1]
+        );
+
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // 0x1 is the only flag ever set. It keeps hasPendingBindings true until d() runs.
+            this.dirtyFlags = 0x1L;
+        }
+        this.m();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+
+        synchronized (this) {
+
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public void d() {
+
+        synchronized (this) {
+            // Nothing is bound. This only clears the pending state.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvira.dubbing.base.view.Presenter;
+
+public abstract class EmotionListBindingBase extends ViewDataBinding {
+
+    public final RecyclerView list;
+    public Presenter presenter;
+
+    /**
+     * The icon view is accepted but not stored. Only the list and the presenter are reachable from
+     * here.
+     */
+    public EmotionListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView icon) {
+        super(component, root, localFieldCount);
+        this.list = list;
+    }
+}

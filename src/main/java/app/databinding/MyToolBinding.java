@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvira.dubbing.R;
+
+public class MyToolBinding extends MyToolBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tools_more, 4);
+  }
+  // views
+  public final ConstraintLayout mboundView0;
+  public final AppCompatImageView moreIcon;
+
+  public MyToolBinding(w0.e_2 bindingComponent, View root) {
+    // The count 5 covers slots 0 to 4. Only tools_more maps by id, to slot 4.
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+  }
+  private MyToolBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // moreIcon here is slot 3, which d() fills with the tool icon.
+    this.moreIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+    this.moreIcon.setTag(null);
+    this.descText.setTag(null);
+    this.titleText.setTag(null);
+    root.setTag(R.id.dataBinding,this);
+    synchronized(this) {
+      // Bit 0x2 marks the first pass. Because d() tests 0x3, the background, icon and texts are
+      // set once even before a tool is bound.
+      mDirtyFlags = 0x2L;
+    }
+    m();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // variable id 11 is the tool
+    if (11 == variableId) {
+      this.mTool = (com.welvira.dubbing.base.model.bean.MyTool) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      b(11);
+      m();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Copy and clear under the lock, so a bit that o() sets mid-pass is kept for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+		com.welvira.dubbing.base.model.bean.MyTool tool = mTool;
+		java.lang.String desc = null;
+		android.graphics.drawable.Drawable bg = null;
+		java.lang.String title = null;
+		android.graphics.drawable.Drawable icon = null;
+
+		if ((dirtyFlags & 0x3L) != 0) {
+		// A null tool leaves all four values null, so the background and the icon are set to null
+		// as well.
+		if (tool != null) {
+			// read tool.getDesc()
+		desc = tool.getDesc();
+		// read tool.getBg()
+		bg = tool.getBg();
+		// read tool.getTitle()
+		title = tool.getTitle();
+		// read tool.getIcon()
+		icon = tool.getIcon();
+		}
+	}
+
+		if ((dirtyFlags & 0x3L) != 0) {
+		this.mboundView0.setBackground(bg);
+    this.moreIcon.setImageDrawable(icon);
+    f0.f_2.G(this.descText, desc);
+    f0.f_2.G(this.titleText, title);
+  }
+}
+
+  // no observable fields
+  @Override
+  public boolean j(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+	// dirty flag
+
+	public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+		flag 0 (0x1L): tool
+			flag mapping end*/
+}

@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.view.Presenter;
+
+import callback.ClickCallback;
+import w0.e_2;
+
+/**
+ * Permission screen binding. The title and description views are clickable and forward to one
+ * presenter; the phone and storage rows are laid out but not bound.
+ */
+public class PermissionBinding extends PermissionBindingBase implements ClickCallback.ClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener callback1;
+    public final View.OnClickListener callback2;
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    // Views with an id but no binding expression, keyed to their slot in the bindings array
+    static {
+        VIEW_ID_INDEX.put(R.id.request_permission_title, 3);
+        VIEW_ID_INDEX.put(R.id.request_permission_desc, 4);
+        VIEW_ID_INDEX.put(R.id.permission_storage, 5);
+        VIEW_ID_INDEX.put(R.id.perm_storage_icon, 6);
+        VIEW_ID_INDEX.put(R.id.perm_storage_title, 7);
+        VIEW_ID_INDEX.put(R.id.permission_phone, 8);
+        VIEW_ID_INDEX.put(R.id.perm_phone_icon, 9);
+        VIEW_ID_INDEX.put(R.id.perm_phone_title, 10);
+    }
+
+    public PermissionBinding(e_2 comp, View root) {
+        // There are eleven slots, and 3 to 10 come from VIEW_ID_INDEX. Slots 1 and 2 become the
+        // title and description views, the only views untagged besides the root.
+        Object[] dispatcher = i(comp, root, 11, VIEW_ID_INDEX);
+        super(comp, root, 0, (AppCompatImageView) dispatcher[9], (AppCompatTextView) dispatcher[10],
+                (AppCompatImageView) dispatcher[6], (AppCompatTextView) dispatcher[7],
+                (ConstraintLayout) dispatcher[8], (ConstraintLayout) dispatcher[5],
+                (AppCompatTextView) dispatcher[1], (AppCompatTextView) dispatcher[4],
+                (AppCompatTextView) dispatcher[2], (AppCompatTextView) dispatcher[3]);
+        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout.setTag(null);
+        titleView.setTag(null);
+        descView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.callback1 = new ClickCallback(this, 1);
+        this.callback2 = new ClickCallback(this, 2);
+        synchronized (this) {
+            // Bit 2 triggers the first pass, which attaches the listeners. The presenter bit 1 is
+            // never tested in d().
+            dirtyFlags = 2L;
+        }
+        m();
+    }
+
+    @Override
+    public void d() {
+        long dirta;
+        synchronized (this) {
+            dirta = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        if ((dirta & 2L) != 0L) {
+            // Title clicks arrive as id 1 and description clicks as id 2. Listeners read the
+            // presenter at click time, so they are attached only once.
+            this.titleView.setOnClickListener(this.callback1);
+            this.descView.setOnClickListener(this.callback2);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean o(int viewId, Object object) {
+        boolean handled = true;
+        if (8 == viewId) {
+            // Writes the base-class field that handleClick reads. A null value clears it, and
+            // later clicks are dropped.
+            this.presenter = (Presenter) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 1L);
+            }
+            b(8);
+            m();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean j(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public final void handleClick(int viewId, View view) {
+        // Both ids forward to the same presenter method, which tells them apart by the view. With
+        // no presenter the click is ignored.
+        boolean hasPresenter = true;
+        switch (viewId) {
+            case 1: {
+                Presenter presenter = this.presenter;
+                if (presenter != null) {
+                    hasPresenter = true;
+                } else {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+            }
+            break;
+            case 2: {
+                Presenter presenter = this.presenter;
+                if (presenter != null) {
+                    hasPresenter = true;
+                } else {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    presenter.onClick(view);
+                }
+            }
+        }
+    }
+}

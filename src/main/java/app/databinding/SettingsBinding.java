@@ -1,0 +1,275 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.view.Presenter;
+import q8.ClickCallback;
+import w0.DataBindingComponent2;
+
+/**
+ * Binds the settings layout. All ten clickable views send their clicks to the single presenter
+ * through onCallbackClick.
+ */
+public class SettingsBinding extends AboutBinding implements ClickCallback.ClickHandler {
+
+    /**
+     * Maps layout view ids to slots 11 to 14 of the bindings array. None of these views gets a
+     * click listener. Slots 0 to 10 are filled without this map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_title, 11);
+        sViewsWithIds.put(R.id.setting_items, 12);
+        sViewsWithIds.put(R.id.setting_version, 13);
+        sViewsWithIds.put(R.id.setting_cached, 14);
+    }
+
+    // Views
+    public final ConstraintLayout mboundView0;
+
+    // Listeners
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback10;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback8;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback7;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback9;
+    public final View.OnClickListener mCallback1;
+
+    // Bind situation
+    public long dirtyFlags = -1L;
+
+    public SettingsBinding(DataBindingComponent2 let, View view) {
+        // 15 is the size of the bindings array, slots 0 to 14. It must stay above the highest slot
+        // read below, which is 14.
+        this(let, view, ViewDataBinding.i(let, view, 15, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout, indexed by binding position
+    private SettingsBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+        // Arguments follow the AboutBinding constructor's order, not slot order. For example, slot
+        // 11 (the RelativeLayout) is passed first.
+        super(let, view, 0
+                , (RelativeLayout) bindings[11]
+                , (LinearLayoutCompat) bindings[8]
+                , (LinearLayoutCompat) bindings[6]
+                , (AppCompatImageView) bindings[1]
+                , (AppCompatTextView) bindings[14]
+                , (LinearLayoutCompat) bindings[4]
+                , (LinearLayoutCompat) bindings[12]
+                , (AppCompatTextView) bindings[10]
+                , (LinearLayoutCompat) bindings[2]
+                , (LinearLayoutCompat) bindings[5]
+                , (LinearLayoutCompat) bindings[7]
+                , (LinearLayoutCompat) bindings[9]
+                , (LinearLayoutCompat) bindings[3]
+                , (AppCompatTextView) bindings[13]
+        );
+
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+
+        this.sectionA.setTag((Object) null);
+        this.sectionB.setTag((Object) null);
+        this.sectionC.setTag((Object) null);
+        this.sectionD.setTag((Object) null);
+        this.sectionE.setTag((Object) null);
+        this.sectionF.setTag((Object) null);
+        this.sectionG.setTag((Object) null);
+        this.sectionH.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
+
+        // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
+        // the view.
+        view.setTag(R.id.dataBinding, this);
+
+        // Each callback carries the id later passed to onCallbackClick. Ids 1 to 10 must match the
+        // switch cases there.
+        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback10 = new ClickCallback(this, 10);
+        this.mCallback4 = new ClickCallback(this, 4);
+        this.mCallback8 = new ClickCallback(this, 8);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback7 = new ClickCallback(this, 7);
+        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback9 = new ClickCallback(this, 9);
+        this.mCallback1 = new ClickCallback(this, 1);
+
+        // The field initializer's -1 is replaced here. Bit 0x2 means listeners are still to be
+        // attached and bit 0x1 means a new presenter.
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public boolean setVariable(int id, Object par1) {
+
+        boolean done = false;
+        // 8 is the presenter's variable id. Any other id changes nothing and returns false.
+        if (8 == id) {
+
+            this.presenter = (Presenter) par1;
+            synchronized (this) {
+                // d() never tests bit 0x1, so a new presenter attaches nothing. Clicks read
+                // this.presenter at the moment they happen.
+                this.dirtyFlags |= 0x1L;
+            }
+
+            notifyPropertyChanged(8);
+
+            this.m();
+
+            done = true;
+        }
+
+        return done;
+    }
+
+    @Override
+    public void d() {
+
+        long dirty;
+        // Reading and clearing under the lock keeps a flag set during this pass for the next pass.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only the constructor sets 0x2, so listeners are attached on the first pass alone.
+        if ((dirty & 2L) != 0L) {
+
+            // The callback ids are not in view order. For example, iconImage gets id 1 and
+            // sectionA gets id 8.
+            this.sectionA.setOnClickListener(this.mCallback8);
+            this.sectionB.setOnClickListener(this.mCallback6);
+            this.iconImage.setOnClickListener(this.mCallback1);
+            this.sectionC.setOnClickListener(this.mCallback4);
+            this.subtitleText.setOnClickListener(this.mCallback10);
+            this.sectionD.setOnClickListener(this.mCallback2);
+            this.sectionE.setOnClickListener(this.mCallback5);
+            this.sectionF.setOnClickListener(this.mCallback7);
+            this.sectionG.setOnClickListener(this.mCallback9);
+            this.sectionH.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+
+        synchronized (this) {
+
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int id, View view) {
+
+        boolean flag = false;
+        Presenter presenter;
+        // Every id does the same thing. With a null presenter the click is dropped, and unknown
+        // ids are ignored.
+        switch (id) {
+
+            case 1:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 2:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 3:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 4:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 5:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 6:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 7:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 8:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 9:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            case 10:
+                presenter = this.presenter;
+                flag = presenter != null;
+                if (flag) {
+                    presenter.onClick(view);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.view.Presenter;
+import q8.ClickCallback;
+import w0.DataBindingComponent2;
+
+/**
+ * Binds the task list page with its refresh layout. Only iconImage is clickable.
+ */
+public class TaskListBinding extends RefreshListBinding implements ClickCallback.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_title, 2);
+        sViewsWithIds.put(R.id.smartRefresh, 3);
+        sViewsWithIds.put(R.id.all_task, 4);
+    }
+
+    // Views
+    public final ConstraintLayout mboundView0;
+
+    // Listeners
+    public final View.OnClickListener mCallback1;
+
+    // Bind situation
+    public long dirtyFlags = -1L;
+
+    public TaskListBinding(DataBindingComponent2 let, View view) {
+        // 5 slots: the root at 0, iconImage at 1 and slots 2 to 4 from the id map.
+        this(let, view, ViewDataBinding.i(let, view, 5, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout, indexed by binding position
+    private TaskListBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+        // Arguments follow the RefreshListBinding constructor's order: slots 4, 1, 2, 3.
+        super(let, view, 0
+                , (RecyclerView) bindings[4]
+                , (AppCompatImageView) bindings[1]
+                , (RelativeLayout) bindings[2]
+                , (SmartRefreshLayout) bindings[3]
+        );
+
+        this.iconImage.setTag((Object) null);
+
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        this.mCallback1 = new ClickCallback(this, 1);
+
+        synchronized (this) {
+            // 0x2 marks listeners still to be attached. Bit 0x1 (presenter) is never tested in
+            // d().
+            this.dirtyFlags = 0x2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public boolean setVariable(int id, Object par1) {
+
+        boolean done = false;
+        // 8 is the presenter's variable id. Any other id returns false.
+        if (8 == id) {
+
+            this.presenter = (Presenter) par1;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+
+            notifyPropertyChanged(8);
+
+            this.m();
+
+            done = true;
+        }
+
+        return done;
+    }
+
+    @Override
+    public void d() {
+
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only the constructor sets 0x2, so the listener is attached once.
+        if ((dirty & 0x2L) != 0L) {
+
+            this.iconImage.setOnClickListener(this.mCallback1);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+
+        synchronized (this) {
+
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int id, View view) {
+
+        // There is only one callback, so the id is not checked. A null presenter drops the click.
+        Presenter presenter = this.presenter;
+        boolean flag = presenter != null;
+        if (flag) {
+            presenter.onClick(view);
+        }
+    }
+}

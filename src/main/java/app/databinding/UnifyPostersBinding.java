@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvira.dubbing.base.view.Presenter;
+
+/**
+ * Base for the posters layout. posterList and actionText are fixed at construction. The subclass's
+ * o() assigns presenter under id 8.
+ */
+public abstract class UnifyPostersBinding extends ViewDataBinding {
+
+    public final RecyclerView posterList;
+    public final AppCompatTextView actionText;
+
+    public UnifyPostersBinding(Object _bindingComponent, View _root, int _localFieldCount
+                , RecyclerView posterList
+                , AppCompatTextView actionText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.posterList = posterList;
+        this.actionText = actionText;
+    }
+
+    // variables
+    public Presenter presenter;
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvira.dubbing.base.model.resp.VipPkg;
+
+public abstract class VipPkgPriceBinding extends ViewDataBinding {
+    public final AppCompatTextView popularityText;
+
+    public final AppCompatTextView descText;
+
+    public final AppCompatTextView priceText;
+
+    /**
+     * Supplies every price string. A null package passes null text to each view.
+     */
+    public VipPkg mVipPackage;
+
+    /**
+     * The three views share one type, so argument order alone decides which field gets which view.
+     */
+    public VipPkgPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
+, AppCompatTextView popularityText
+, AppCompatTextView descText
+, AppCompatTextView priceText
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.popularityText = popularityText;
+        this.descText = descText;
+        this.priceText = priceText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.tracker;
+
+public class HexUtils {
+
+    public static final char[] HEX_DIGITS = {
+            '0', '1', '2', '3', '4', '5', '6', '7',
+            '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
+    };
+
+    /**
+     * Lowercase hex, two chars per byte, high nibble first: {0x0f, 0xa0} gives "0fa0". Null input
+     * logs a warning and returns null.
+     */
+    public static String toHex(byte[] bytes) {
+        if (bytes == null) {
+            Logger.warn("[Assert failed] bytes is null", null);
+            return null;
+        }
+        int off = 0;
+        int len = bytes.length;
+        if(ActivityNames.warnOnState(true, "bytes is null"))
+            return null;
+        if((off + len) > bytes.length)
+            throw new IndexOutOfBoundsException();
+        char[] buf = new char[len * 2];
+        for(int l = 0, b = 0; l < len; l++) {
+            // The 0xff mask stops negative bytes from giving a negative table index.
+            int j = bytes[off + l] & 0xff;
+            buf[b++] = HEX_DIGITS[j >> 4];
+            buf[b++] = HEX_DIGITS[j & 0xf];
+        }
+        return new String(buf);
+    }
+}

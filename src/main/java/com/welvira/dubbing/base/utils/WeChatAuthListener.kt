@@ -1,0 +1,6 @@
+package com.welvira.dubbing.base.utils
+
+interface WeChatAuthListener {
+    fun authorized(code: String)
+    fun failure()
+}

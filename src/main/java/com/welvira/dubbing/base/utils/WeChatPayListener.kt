@@ -1,0 +1,6 @@
+package com.welvira.dubbing.base.utils
+
+interface WeChatPayListener {
+    fun onPaySuccess()
+    fun onPayFailure()
+}

@@ -1,0 +1,40 @@
+package com.welvira.dubbing.base.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import com.welvira.dubbing.R
+
+import compat.CompatDialog
+
+import binding.DataBindingUtil
+
+abstract class BaseDialog<VB : ViewDataBinding>(context: Context) :
+    CompatDialog(context, R.style.DialogTheme),
+    Presenter {
+
+    /**
+     * Inflated with no parent and never attached here; the subclass must pass mBinding.root to
+     * setContentView itself.
+     */
+    val mBinding: VB by lazy {
+        DataBindingUtil.inflate<VB>(layoutInflater, layoutId, null, false)
+    }
+
+    abstract val layoutId: Int
+
+    abstract fun initView()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+
+    override fun loadData(isRefresh: Boolean) {}
+
+    override fun onClick(view: View?) {}
+
+}

@@ -1,0 +1,103 @@
+package com.welvira.dubbing.helper
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.welvira.dubbing.R
+import com.welvira.dubbing.base.model.Constants
+import com.welvira.dubbing.base.utils.SPUtil
+import com.welvira.dubbing.ui.login.LoginActivity
+import i.m_2
+import java.io.Serializable
+
+fun Fragment.navigateToActivity(
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) {
+    // When login is required and no user is stored, the login screen opens instead, and the
+    // requested class and extra are dropped.
+    if (login) {
+        if (SPUtil.user == null) {
+            startActivity(Intent(context, LoginActivity::class.java))
+            return
+        }
+    }
+    val intent = Intent()
+    // The extra travels under Constants.KEY_EXTRA. A null extra leaves the intent without a
+    // bundle.
+    if (serializable != null) {
+        val bundle = Bundle()
+        bundle.putSerializable(Constants.KEY_EXTRA, serializable)
+        intent.putExtras(bundle)
+    }
+    activity?.let { intent.setClass(it, c) }
+    startActivity(intent)
+}
+/**
+ * fragment之间的切换
+ */
+fun AppCompatActivity.switchFragment(fragment: Fragment?,targetFg: Fragment, tag: String? = null) {
+    //开启事务
+    val beginTransaction =
+        supportFragmentManager.beginTransaction()
+    //隐藏正在显示的fragment
+    if(fragment != null){
+        beginTransaction.hide(fragment)
+    }
+    // Adding an already added fragment throws, so it is added once and later only shown.
+    if (!targetFg.isAdded) {
+        beginTransaction.add(
+            R.id.nav_host_fragment,
+            targetFg,
+            tag
+        )
+    }
+    //显示将要去的fragment
+    beginTransaction.show(targetFg).commit()
+}
+fun Activity.navigateToActivity(
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) {
+    // Same login gate as the Fragment version.
+    if (login) {
+        if (SPUtil.user == null) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            return
+        }
+    }
+    val intent = Intent()
+    if (serializable != null) {
+        val bundle = Bundle()
+        bundle.putSerializable(Constants.KEY_EXTRA, serializable)
+        intent.putExtras(bundle)
+    }
+    intent.setClass(this, c)
+    startActivity(intent)
+}
+
+fun m_2.navigateToActivity(
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) {
+    if (login) {
+        if (SPUtil.user == null) {
+            // Started from the receiver's context rather than an activity.
+            context.startActivity(Intent(context, LoginActivity::class.java))
+            return
+        }
+    }
+    val intent = Intent()
+    if (serializable != null) {
+        val bundle = Bundle()
+        bundle.putSerializable(Constants.KEY_EXTRA, serializable)
+        intent.putExtras(bundle)
+    }
+    intent.setClass(context, c)
+    context.startActivity(intent)
+}

@@ -1,0 +1,41 @@
+package com.welvira.dubbing.ui.ai
+
+import b9.AndroidSchedulers
+import com.welvira.dubbing.base.helper.log
+import com.welvira.dubbing.base.model.bean.ListTtsTask
+import com.welvira.dubbing.base.model.bean.TtsTask
+import com.welvira.dubbing.base.model.repo.State
+import com.welvira.dubbing.base.model.resp.XResp
+import com.welvira.dubbing.base.view.BaseViewModel
+import d1.MutableLiveData
+import w0.ObservableArrayList
+import y9.Schedulers
+
+class AllTaskViewModel : BaseViewModel() {
+    var state = MutableLiveData<State>()
+    var allTask = ObservableArrayList<TtsTask>()
+
+    private var mIsRefresh = true
+
+    fun getAllTask(isRefresh: Boolean) {
+        // Kept so success() knows whether to replace or append to the list.
+        mIsRefresh = isRefresh
+        // pages of 20 items, numbered from 1
+        val page = if (isRefresh) 1 else 1 + allTask.size / 20
+
+        xrepo!!.getAllTask(page).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { }.subscribe({ success(it) }, { failure() })
+    }
+
+    fun success(resp: XResp<ListTtsTask>) {
+        // Cleared only once the response arrives, so a refresh keeps showing the old items until
+        // then.
+        if (mIsRefresh) allTask.clear()
+        allTask.addAll(resp.data.data)
+        state.postValue(State.DONE)
+    }
+
+    fun failure() {
+        log(this, "getAllTask failure")
+    }
+}

@@ -1,0 +1,39 @@
+package com.welvira.dubbing.ui.ai
+
+import androidx.lifecycle.MutableLiveData
+import c9.b_2
+import com.welvira.dubbing.base.helper.log
+import com.welvira.dubbing.base.model.bean.Dubber
+import com.welvira.dubbing.base.model.repo.State
+import com.welvira.dubbing.base.model.resp.XResp
+import com.welvira.dubbing.base.view.BaseViewModel
+
+class DubberViewModel : BaseViewModel() {
+    var state: MutableLiveData<State> = MutableLiveData()
+    var dubber: MutableLiveData<Dubber> = MutableLiveData()
+
+    fun getDubber(id: Int) : b_2 {
+        return xrepo!!.getDubberById(id)
+            .subscribeOn(y9.a.b)
+            .observeOn(b9.a.a())
+            .doOnSubscribe { }
+            .subscribe(
+                { resp -> success(resp) },
+                { failure() }
+            )
+    }
+
+    fun success(it: XResp<Dubber>) {
+        log(this, "load dubber detail success ${it.data}")
+        // dubber is posted before DONE, so a DONE observer reading dubber.value gets the new one.
+        dubber.postValue(it.data)
+        state.postValue(State.DONE)
+    }
+
+    /**
+     * Only logs; state is left unchanged.
+     */
+    fun failure() {
+        log(this, "fail")
+    }
+}

@@ -1,0 +1,26 @@
+package com.welvira.dubbing.ui.ai
+
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener
+import com.arialyy.aria.core.task.DownloadTask
+
+// Aria finds this listener by the activity's class name followed by "$$DownloadListenerProxy".
+class `TtsTaskDetailActivity$$DownloadListenerProxy` : AptNormalTaskListener<DownloadTask>() {
+  /**
+   * Set through setListener, and it must be set before any callback arrives.
+   */
+  private var obj: TtsTaskDetailActivity? = null
+  override fun setListener(obj: Any) {
+    this.obj = obj as TtsTaskDetailActivity
+  }
+
+  override fun onTaskComplete(task: DownloadTask) {
+    obj!!.onTaskComplete(task)
+  }
+
+  /**
+   * The exception is dropped, and the activity only learns that the task failed.
+   */
+  override fun onTaskFail(task: DownloadTask, e: Exception?) {
+    obj!!.onTaskFail(task)
+  }
+}

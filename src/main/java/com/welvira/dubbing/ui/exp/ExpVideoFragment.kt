@@ -1,0 +1,104 @@
+package com.welvira.dubbing.ui.exp
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DemoVideoItemBinding2
+import app.databinding.VideoListBinding
+import com.welvira.dubbing.R
+import com.welvira.dubbing.base.helper.dpToPx
+import com.welvira.dubbing.base.helper.log
+import com.welvira.dubbing.base.model.repo.State
+import com.welvira.dubbing.base.view.BaseFragment
+import com.welvira.dubbing.helper.navigateToActivity
+import decoration.SpaceItemDecoration
+import tracker.ClickTracker
+
+/**
+ * Category id sent to the repository on every loadData. instance() defaults it to 1.
+ */
+class ExpVideoFragment(cat: Int) : BaseFragment<VideoListBinding>() {
+    private val mCat: Int = cat
+
+    override fun getLayoutId(): Int = R.layout.fragment_exp_video
+
+    override fun initPresenter() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun instance(cat: Int = 1) = ExpVideoFragment(cat)
+    }
+
+    override fun initView() {
+        mBinding.recyclerView.adapter = AllVideoAdapter()
+        val spaceItemDecoration = SpaceItemDecoration.Builder(context)
+            .setEnd(false)
+            .setStart(false)
+            .setHSpace(dpToPx(R.dimen.list_divider_big))
+            .setVSpace(dpToPx(R.dimen.list_divider_big))
+            .build()
+        mBinding.recyclerView.addItemDecoration(spaceItemDecoration)
+
+        // Only State.DONE triggers a refresh. The whole list is redrawn because the view model
+        // appends items without reporting which rows changed.
+        mViewModel.state.observe(this) {
+            if (it == State.DONE) {
+                log(this, "video adapter notify with ${mViewModel.allVideo.size}")
+                mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Scoped to this fragment. Because it is lazy, initView can use it even though it is declared
+     * later.
+     */
+    private val mViewModel: ExpVideoViewModel by viewModels()
+    override fun loadData(isRefresh: Boolean) {
+        mViewModel.getDemoVideoByCategory(mCat)
+    }
+
+    inner class AllVideoAdapter : RecyclerView.Adapter<DemoVideoViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
+            val mBinding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
+                LayoutInflater.from(context),
+                R.layout.exp_video_item, parent, false
+            )
+            return DemoVideoViewHolder(mBinding)
+        }
+
+        /**
+         * Reads the view model's list live, so the count always matches the rows onBindViewHolder
+         * can index.
+         */
+        override fun getItemCount(): Int {
+            return mViewModel.allVideo.size
+        }
+
+        override fun onBindViewHolder(holder: DemoVideoViewHolder, position: Int) {
+            val task = mViewModel.allVideo[position]
+            // The item goes in through the generated variable id. Pending bindings run at once so
+            // a recycled row never draws with the previous item.
+            holder.binding.setVariable(14, task)
+            if (holder.binding.hasPendingBindings()) {
+                holder.binding.executePendingBindings()
+            }
+            // Each bind replaces the listener, so a click opens the item bound to this row at that
+            // moment.
+            holder.itemView.setOnClickListener {
+                ClickTracker.trackClick(it)
+                navigateToActivity(
+                    this@ExpVideoFragment, DemoVideoActivity::class.java, true, task
+                )
+            }
+        }
+
+    }
+
+    class DemoVideoViewHolder(var binding: DemoVideoItemBinding2) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,45 @@
+package com.welvira.dubbing.ui.exp
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
+import com.welvira.dubbing.base.helper.log
+import com.welvira.dubbing.base.model.bean.DemoVideo
+import com.welvira.dubbing.base.model.bean.ListDemoVideo
+import com.welvira.dubbing.base.model.repo.State
+import com.welvira.dubbing.base.model.resp.XResp
+import com.welvira.dubbing.base.view.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class ExpVideoViewModel : BaseViewModel() {
+    var state: MutableLiveData<State> = MutableLiveData()
+
+    var allVideo = ObservableArrayList<DemoVideo>()
+
+    /**
+     * Fetches only the first page, up to 50 items. The returned Disposable is not kept here. A
+     * failure only logs and leaves state unchanged, so observers never refresh.
+     */
+    fun getDemoVideoByCategory(cat: Int) = xrepo!!.getDemoVideoByCategory(cat, pageNum = 1, pageSize = 50)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe {
+        }
+        .subscribe(
+            { videoReady(it) }, {
+                failure()
+            }
+        )
+
+    fun videoReady(it: XResp<ListDemoVideo>) {
+        log(this, "success with task list: " + it.data.data)
+        // Appends to what is already held. Nothing here clears the list, so each successful load
+        // adds to it.
+        allVideo.addAll(it.data.data)
+        state.postValue(State.DONE)
+    }
+
+    fun failure() {
+        log(this, "failure")
+    }
+}

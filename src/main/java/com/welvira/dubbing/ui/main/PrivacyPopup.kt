@@ -1,0 +1,114 @@
+package com.welvira.dubbing.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import binding.PopupPrivacyBinding
+import com.welvira.dubbing.R
+import com.welvira.dubbing.base.view.Presenter
+import com.welvira.dubbing.helper.navigateToActivity
+import com.welvira.dubbing.ui.utils.WebActivity
+import databindingutil.DataBindingUtil
+import i.m
+
+/**
+ * Host context must implement PrivacyListener, or the cast in init throws.
+ */
+class PrivacyPopup(context: Context) : m(context, R.style.DialogTheme),
+    Presenter {
+    lateinit var mBinding: PopupPrivacyBinding
+    val listener: PrivacyListener
+
+    init {
+        listener = context as PrivacyListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // Back or an outside tap closes the dialog without calling onAgree or onDisagree.
+        setCancelable(true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
+            R.layout.popup_privacy, null, false)
+        setContentView(mBinding.getRoot())
+        mBinding?.setVariable(8, this)
+        val pp = context.getString(R.string.pp)
+        val ss: SpannableString = SpannableString(pp)
+        // each link covers the six characters starting at the first and the last "《"
+        ss.setSpan(spanAgreement, pp.indexOf("《"), pp.indexOf("《") + 6,
+            SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // R.string.pp must contain "《" with six characters from each occurrence, or setSpan
+        // throws. With only one "《", both links cover the same text.
+        ss.setSpan(spanPrivacy, pp.lastIndexOf("《"), pp.lastIndexOf("《") + 6,
+            SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Keeps a tapped link from leaving a coloured background.
+        mBinding.privacyText.highlightColor = Color.TRANSPARENT
+        mBinding.privacyText.setText(ss)
+        // Without LinkMovementMethod the ClickableSpans never receive taps.
+        mBinding.privacyText.setMovementMethod(LinkMovementMethod.getInstance())
+
+        val dialogParams = WindowManager.LayoutParams()
+        // The window is read after setContentView so the size set here applies to the shown
+        // content.
+        val buyDialogWindow: Window = getWindow()!!
+        dialogParams.copyFrom(buyDialogWindow.attributes)
+        val dm = context.resources.displayMetrics
+        dialogParams.gravity = Gravity.CENTER
+        // For example, a 1080 px wide screen gives an 864 px wide dialog.
+        dialogParams.width = (dm.widthPixels * 0.8).toInt()
+        dialogParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+        buyDialogWindow.attributes = dialogParams
+    }
+
+    /**
+     * The dialog is dismissed after any click, including views other than agree and disagree.
+     */
+    override fun onClick(view: View?) {
+        view?.let {
+            when (view.id) {
+                R.id.pp_agree -> listener?.onAgree()
+                R.id.pp_disagree -> listener?.onDisagree()
+            }
+        }
+        dismiss()
+    }
+
+    private val spanAgreement: ClickableSpan =
+        object : ClickableSpan() {
+            override fun onClick(view: View) {
+                navigateToActivity(this@PrivacyPopup, WebActivity::class.java, backToLogin = false,
+                    "https://www.voiceapp.example/docs/dubbing_100.html")
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                // Replaces the default link colour set by super.
+                ds.color = context.resources.getColor(R.color.colorTextSelect, null)
+            }
+        }
+    private val spanPrivacy: ClickableSpan =
+        object : ClickableSpan() {
+            override fun onClick(view: View) {
+                val intent = Intent(context,WebActivity::class.java)
+                navigateToActivity(this@PrivacyPopup,WebActivity::class.java,backToLogin = false,
+                    "https://www.voiceapp.example/docs/dubbing_101.html")
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = context.resources.getColor(R.color.colorTextSelect, null)
+            }
+        }
+
+    override fun loadData(isRefresh: Boolean) {}
+}

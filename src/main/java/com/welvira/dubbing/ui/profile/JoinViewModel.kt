@@ -1,0 +1,48 @@
+package com.welvira.dubbing.ui.profile
+
+import androidx.databinding.ObservableField
+import com.welvira.dubbing.base.model.bean.XUser
+import com.welvira.dubbing.base.model.resp.PrepayEntityAli
+import com.welvira.dubbing.base.model.resp.PrepayEntityWechat
+import com.welvira.dubbing.base.model.resp.VipPkg
+import com.welvira.dubbing.base.model.resp.VipPkgResp
+import com.welvira.dubbing.base.model.resp.XResp
+import com.welvira.dubbing.base.view.BaseViewModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Screen-level state and calls for the membership purchase flow.
+ */
+class JoinViewModel : BaseViewModel() {
+
+    /**
+     * An ObservableField, so views bound to it update whenever a package is set.
+     */
+    var vipPkg: ObservableField<VipPkg> = ObservableField()
+
+
+    /**
+     * Every call returns null when xrepo is null, so callers must handle a null result. Upstream
+     * work runs on the IO scheduler and results arrive on the main thread.
+     */
+    fun prepayByAli(good: String): Observable<XResp<PrepayEntityAli>>? =
+        xrepo?.prepayByAli(good)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+
+    // 启动微信支付
+    fun prepayByWechat(good: String): Observable<XResp<PrepayEntityWechat>>? =
+        xrepo?.prepayByWechat(good)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Same thread hops as the prepay calls, so a subscriber can update the UI directly.
+     */
+    fun refreshUserInfo(): Observable<XResp<XUser>>? {
+        return xrepo?.userInfo?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getVipPkg(type: Int): Observable<XResp<VipPkgResp>>? =
+        xrepo?.getVipPkg(type)
+            ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+
+}

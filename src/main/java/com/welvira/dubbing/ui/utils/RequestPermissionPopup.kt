@@ -1,0 +1,67 @@
+package com.welvira.dubbing.ui.utils
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import com.welvira.dubbing.R
+import com.welvira.dubbing.base.view.Presenter
+import app.databinding.PermissionBindingBase
+import i.m_2
+import w0.f_2
+
+class RequestPermissionPopup(context: Context) :
+    m_2(context, R.style.DialogTheme), Presenter {
+
+    lateinit var mBinding: PermissionBindingBase
+    /**
+     * The Context must implement RequestPermissionListener, or this cast throws ClassCastException
+     * when the popup is built.
+     */
+    private var listener: RequestPermissionListener = context as RequestPermissionListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setCancelable(true)
+        val inflater = LayoutInflater.from(context)
+        mBinding = f_2.c(
+            inflater, R.layout.popup_request_permission, null, false
+        )
+        setContentView(mBinding.f)
+        mBinding.o(8, this)
+        //重新设置宽高
+        val params = WindowManager.LayoutParams()
+        params.copyFrom(window!!.attributes)
+        val dm = context.resources.displayMetrics
+        //底部显示
+        params.gravity = Gravity.BOTTOM
+        //宽度占满
+        params.width = -1
+        // -2 is WRAP_CONTENT, so the height follows the layout.
+        params.height = -2
+        window!!.attributes = params
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+
+    }
+
+    /**
+     * Every click routed here closes the popup. Views other than the two buttons close it without
+     * calling the listener.
+     */
+    override fun onClick(v: View?) {
+        if (v != null) {
+            when (v.id) {
+                R.id.request_permission_ok -> listener.onPermissionRequestAgree()
+                R.id.request_permission_close -> listener.onPermissionRequestDisagree()
+            }
+        }
+        this.dismiss()
+    }
+
+}
