@@ -3,7 +3,7 @@ package com.welvira.dubbing.base.model.bean
 import androidx.annotation.Keep
 import java.io.Serializable
 import java.text.SimpleDateFormat
-import q5.Gson
+import com.google.gson.Gson
 
 @Keep
 class XUser(
