@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base binding for the about layout. All view fields are final, and mPresenter is its only mutable
+ * Base binding for the about layout. All view fields are final, and presenter is its only mutable
  * member.
  */
 public abstract class AboutBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public abstract class AboutBinding extends ViewDataBinding {
     /**
      * Receives the screen's clicks, and stays null until it is bound.
      */
-    public Presenter mPresenter;
+    public Presenter presenter;
 
     /**
      * Many parameters share a type, so the compiler cannot flag a wrong order; views passed in

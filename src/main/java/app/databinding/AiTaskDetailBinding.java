@@ -20,16 +20,16 @@ import com.welvira.dubbing.base.model.bean.TtsTask;
 import com.welvira.dubbing.base.view.Presenter;
 import com.welvira.dubbing.ui.ai.TaskViewModel;
 
-import adapters.BindingAdapters;
-import binding.BindingComponent;
-import callback.ClickCallback;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the task-detail layout. It shows the task's text and its dubber's avatar and nickname, and
- * sends ten clickable views to the presenter through numbered ClickCallback ids.
+ * sends ten clickable views to the presenter through numbered OnClickListener ids.
  */
-public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCallback.ClickHandler {
+public class AiTaskDetailBinding extends TtsTaskItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -69,21 +69,21 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
         viewIndices = viewIds;
     }
 
-    public AiTaskDetailBinding(BindingComponent dataBindingComponent, View root) {
+    public AiTaskDetailBinding(DataBindingComponent dataBindingComponent, View root) {
         // 25 is one more than the highest slot the next constructor reads (24). Raise the count
         // and the table together when adding a view.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 25, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 25, null, viewIndices));
     }
 
-    private AiTaskDetailBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private AiTaskDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (ProgressBar) bindings[18], (AppCompatTextView) bindings[19], (AppCompatImageView) bindings[17], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[12], (RoundedImageView) bindings[3], (RelativeLayout) bindings[14], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[15], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[13], (AppCompatTextView) bindings[21], (LinearLayoutCompat) bindings[23], (LinearLayoutCompat) bindings[22], (LinearLayoutCompat) bindings[24], (AppCompatTextView) bindings[16]);
 
-        this.audioProgressText.setTag(null);
-        this.audioTestPlay.setTag(null);
-        this.voiceTestButton.setTag(null);
-        this.taskInfo.setTag(null);
-        this.taskDownloadGroup.setTag(null);
-        this.voiceDownloadButton.setTag(null);
+        this.percentText.setTag(null);
+        this.costText.setTag(null);
+        this.voiceText.setTag(null);
+        this.dateText.setTag(null);
+        this.countText.setTag(null);
+        this.speakerText.setTag(null);
         this.coverImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -95,34 +95,42 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
         this.mboundView2 = textView;
         this.mboundView2.setTag(null);
         this.statusLayout.setTag(null);
-        this.voiceDownloadMp4.setTag(null);
-        this.voiceDownloadMp3.setTag(null);
-        this.voiceDownloadWav.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.actionText.setTag(null);
+        this.playIcon.setTag(null);
         // Code holding only the root view can find this binding through the R.id.dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        // Each callback's number is the sourceId that handleClick switches on. d() decides which
-        // view gets which number: 1 the MP4 row, 2 MP3, 3 status, 4 test play, 5 download group, 6
-        // progress text, 7 task info, 8 voice test, 9 download, 10 WAV.
-        this.onClickListener10 = new ClickCallback(this, 10);
-        this.onClickListener8 = new ClickCallback(this, 8);
-        this.onClickListener6 = new ClickCallback(this, 6);
-        this.onClickListener4 = new ClickCallback(this, 4);
-        this.onClickListener2 = new ClickCallback(this, 2);
-        this.onClickListener3 = new ClickCallback(this, 3);
-        this.onClickListener9 = new ClickCallback(this, 9);
-        this.onClickListener7 = new ClickCallback(this, 7);
-        this.onClickListener5 = new ClickCallback(this, 5);
-        this.onClickListener1 = new ClickCallback(this, 1);
-        // Only the initial-pass bit is set, so the first d() attaches the listeners and also fills
-        // the task fields, since 8 & 0xC is nonzero.
+        // Each callback's number is the sourceId that _internalCallbackOnClick gets.
+        // executeBindings decides which view gets which number: 1 back, 2 redo, 3 demo mp3, 4 copy
+        // mp4, 5 download mp4, 6 copy mp3, 7 download mp3, 8 copy wav, 9 download wav, 10 tutorial.
+        this.onClickListener10 = new OnClickListener(this, 10);
+        this.onClickListener8 = new OnClickListener(this, 8);
+        this.onClickListener6 = new OnClickListener(this, 6);
+        this.onClickListener4 = new OnClickListener(this, 4);
+        this.onClickListener2 = new OnClickListener(this, 2);
+        this.onClickListener3 = new OnClickListener(this, 3);
+        this.onClickListener9 = new OnClickListener(this, 9);
+        this.onClickListener7 = new OnClickListener(this, 7);
+        this.onClickListener5 = new OnClickListener(this, 5);
+        this.onClickListener1 = new OnClickListener(this, 1);
+        // Only the initial-pass bit is set, so the first executeBindings() attaches the listeners
+        // and also fills the task fields, since 8 & 0xC is nonzero.
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         int flag = 1;
         switch (sourceId) {
             case 1: {
@@ -199,7 +207,7 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         Dubber dubber;
         long dirtyFlags;
         String avatar;
@@ -212,7 +220,7 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TtsTask localTtsTask = this.task;
+        TtsTask localTtsTask = this.mTask;
         avatar = null;
         text = null;
         nickname = null;
@@ -236,27 +244,27 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
         // Listeners are attached only on the initial pass. They read the presenter when clicked,
         // so a later presenter needs no rebinding.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.audioProgressText.setOnClickListener(this.onClickListener6);
-            this.audioTestPlay.setOnClickListener(this.onClickListener4);
-            this.voiceTestButton.setOnClickListener(this.onClickListener8);
-            this.taskInfo.setOnClickListener(this.onClickListener7);
-            this.taskDownloadGroup.setOnClickListener(this.onClickListener5);
-            this.voiceDownloadButton.setOnClickListener(this.onClickListener9);
+            this.percentText.setOnClickListener(this.onClickListener6);
+            this.costText.setOnClickListener(this.onClickListener4);
+            this.voiceText.setOnClickListener(this.onClickListener8);
+            this.dateText.setOnClickListener(this.onClickListener7);
+            this.countText.setOnClickListener(this.onClickListener5);
+            this.speakerText.setOnClickListener(this.onClickListener9);
             this.statusLayout.setOnClickListener(this.onClickListener3);
-            this.voiceDownloadMp4.setOnClickListener(this.onClickListener1);
-            this.voiceDownloadMp3.setOnClickListener(this.onClickListener2);
-            this.voiceDownloadWav.setOnClickListener(this.onClickListener10);
+            this.arrowIcon.setOnClickListener(this.onClickListener1);
+            this.actionText.setOnClickListener(this.onClickListener2);
+            this.playIcon.setOnClickListener(this.onClickListener10);
         }
         if (taskFlags != 0L) {
             ImageView imageView = this.coverImage;
-            DataBindingUtils.loadImage1(imageView, avatar, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
-            BindingAdapters.setText(this.mboundView1, nickname);
-            BindingAdapters.setText(this.mboundView2, text);
+            DataBindingUtils.loadImage1(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
+            TextViewBindingAdapter.setText(this.mboundView1, nickname);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set: before the first pass, or after a variable has changed
             // since the last pass.
@@ -268,12 +276,12 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for ids 15, 8 and 9, and false for any other id.
         boolean handled;
         handled = true;
@@ -282,20 +290,20 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements ClickCall
         } else if (8 == variableId) {
             this.presenter = (Presenter) variable;
             synchronized (this) {
-                // d() never tests bit 2. The click handlers pick up the new presenter on their
-                // own.
+                // executeBindings() never tests bit 2. The click handlers pick up the new presenter
+                // on their own.
                 this.mDirtyFlags |= 2L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else if (9 == variableId) {
-            this.task = (TtsTask) variable;
+            this.mTask = (TtsTask) variable;
             synchronized (this) {
-                // Bit 4 makes the next d() refresh the text, avatar and nickname.
+                // Bit 4 makes the next executeBindings() refresh the text, avatar and nickname.
                 this.mDirtyFlags |= 4L;
             }
-            b(9);
-            m();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             handled = false;
         }

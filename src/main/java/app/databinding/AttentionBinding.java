@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
-import q8.ClickCallback;
-import w0.DataBindingComponent2;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the attention page. Five views send clicks to the presenter through onCallbackClick.
+ * Binds the attention page. Five views send clicks to the presenter through
+ * _internalCallbackOnClick.
  */
-public class AttentionBinding extends BaseAttentionBinding implements ClickCallback.ClickHandler {
+public class AttentionBinding extends BaseAttentionBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,13 +43,13 @@ public class AttentionBinding extends BaseAttentionBinding implements ClickCallb
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public AttentionBinding(DataBindingComponent2 let, View view) {
+    public AttentionBinding(DataBindingComponent let, View view) {
         // 9 slots: the root at 0, slots 1 to 5 filled without the map and slots 6 to 8 from it.
-        this(let, view, ViewDataBinding.i(let, view, 9, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private AttentionBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private AttentionBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Slots are passed in the BaseAttentionBinding order: 4 to titleView, 1 to iconView, 6
         // (not stored), 8 to resultContainer, 7 to textView, 2 to resultView, 3 to actionLayout, 5
         // to actionButton.
@@ -76,19 +77,27 @@ public class AttentionBinding extends BaseAttentionBinding implements ClickCallb
 
         view.setTag(R.id.dataBinding, this);
 
-        // The callback ids 1 to 5 must match the switch cases in onCallbackClick.
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback3 = new ClickCallback(this, 3);
+        // The callback ids 1 to 5 must match the switch cases in _internalCallbackOnClick.
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
 
         synchronized (this) {
             // 0x2 marks listeners still to be attached. Bit 0x1 (presenter) is never tested in
-            // d().
+            // executeBindings().
             this.dirtyFlags = 0x2L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -105,7 +114,7 @@ public class AttentionBinding extends BaseAttentionBinding implements ClickCallb
 
             notifyPropertyChanged(8);
 
-            this.m();
+            this.requestRebind();
 
             done = true;
         }
@@ -114,7 +123,7 @@ public class AttentionBinding extends BaseAttentionBinding implements ClickCallb
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         long dirty;
         synchronized (this) {
@@ -152,7 +161,7 @@ public class AttentionBinding extends BaseAttentionBinding implements ClickCallb
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
 
         boolean flag = false;
         Presenter presenter;

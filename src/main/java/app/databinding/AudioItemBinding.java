@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.bean.DemoAudio;
 
-import f0.f_2;
-import w0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class AudioItemBinding extends AudioItemBindingBase {
 
@@ -30,8 +30,11 @@ public class AudioItemBinding extends AudioItemBindingBase {
      * There are four slots: 0 root, 1 avatar, 2 title and 3 the container from VIEW_ID_INDEX. The
      * container is not tagged because nothing binds to it.
      */
-    public AudioItemBinding(e_2 comp, View view) {
-        Object[] dispatcher = i(comp, view, 4, VIEW_ID_INDEX);
+    public AudioItemBinding(DataBindingComponent comp, View view) {
+        this(comp, view, mapBindings(comp, view, 4, null, VIEW_ID_INDEX));
+    }
+
+    private AudioItemBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
         super(comp, view, 0, (RoundedImageView) dispatcher[1], (RelativeLayout) dispatcher[3], (AppCompatTextView) dispatcher[2]);
         avatar.setTag(null);
         titleText.setTag(null);
@@ -39,20 +42,29 @@ public class AudioItemBinding extends AudioItemBindingBase {
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 forces the first pass. Mask 3 in d() covers it as well as the audio bit 1.
+            // Bit 2 forces the first pass. Mask 3 in executeBindings() covers it as well as the
+            // audio bit 1.
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirta;
         synchronized (this) {
             dirta = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DemoAudio demoAudio = audio;
+        DemoAudio demoAudio = mAudio;
         // These start as null, so a null audio clears the title and shows the flavor fallback
         // image.
         String title = null;
@@ -65,29 +77,29 @@ public class AudioItemBinding extends AudioItemBindingBase {
             }
         }
         if (flavor != 0L) {
-            DataBindingUtils.loadImage1(this.avatar, image, j.a.a(this.avatar.getContext(), R.drawable.img_flavor_def));
-            f_2.G(this.titleText, title);
+            DataBindingUtils.loadImage1(this.avatar, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_flavor_def));
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean o(int viewId, Object object) {
+    public boolean setVariable(int viewId, Object object) {
         boolean handled = true;
         // Any other id returns false. An object that is not a DemoAudio throws ClassCastException.
         if (5 == viewId) {
-            this.audio = (DemoAudio) object;
+            this.mAudio = (DemoAudio) object;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
-            b(5);
-            m();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -95,7 +107,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public boolean j(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 }

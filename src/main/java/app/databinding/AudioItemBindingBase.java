@@ -11,14 +11,18 @@ import com.welvira.dubbing.base.model.bean.DemoAudio;
 
 /**
  * Holds the avatar, container and title views for one audio item plus the DemoAudio it shows.
- * Assigning audio directly skips the dirty flag the subclass sets.
+ * Kotlin's `binding.audio = x` goes through setAudio, i.e. variable 5, so the row is redrawn.
  */
 public abstract class AudioItemBindingBase extends ViewDataBinding {
 
     public final RoundedImageView avatar;
     public final RelativeLayout container;
     public final AppCompatTextView titleText;
-    public DemoAudio audio;
+    public DemoAudio mAudio;
+
+    public DemoAudio getAudio() { return mAudio; }
+
+    public void setAudio(DemoAudio audio) { setVariable(5, audio); }
 
     public AudioItemBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, RelativeLayout container, AppCompatTextView titleText) {
         super(component, root, localFieldCount);

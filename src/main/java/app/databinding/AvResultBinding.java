@@ -1,9 +1,9 @@
 package app.databinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class AvResultBinding extends BaseUploadInputBinding implements ClickCallback.Listener {
+public class AvResultBinding extends BaseUploadInputBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to slots in the bindings array; slots 4 to 6 are found by id, and the
@@ -23,12 +23,12 @@ public class AvResultBinding extends BaseUploadInputBinding implements ClickCall
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public AvResultBinding(w0.e_2 bindingComponent, android.view.View root) {
+    public AvResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The count 7 is the bindings array length and must stay one above the highest slot read
         // below (6).
-        this(bindingComponent, root, i(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private AvResultBinding(w0.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private AvResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -44,12 +44,20 @@ public class AvResultBinding extends BaseUploadInputBinding implements ClickCall
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Only 0x2 is set at first, so the first executeBindings attaches the click listeners; 0x1
         // stays clear until a presenter is set.
         synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

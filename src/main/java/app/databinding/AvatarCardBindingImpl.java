@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
-public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCallback.ClickHandler {
+public class AvatarCardBindingImpl extends AvatarCardBinding implements OnClickListener.Listener {
 
     /**
      * The about title has no binding expression and sits in slot 4.
@@ -28,11 +28,11 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
     public final android.view.View.OnClickListener clickListener1;
     public final android.view.View.OnClickListener clickListener2;
 
-    public AvatarCardBindingImpl(w0.e_2 bindingComponent, View root) {
+    public AvatarCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots, indices 0 to 4, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AvatarCardBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map as title 3, avatar 2, about title 4 and icon 1, and must follow the layout
         // order.
         super(bindingComponent, root, 0
@@ -48,19 +48,27 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
         this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        clickListener3 = new ClickCallback(this, 3);
-        clickListener1 = new ClickCallback(this, 1);
-        clickListener2 = new ClickCallback(this, 2);
-        // Bit 0x2 makes the first d() attach the three listeners.
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener2 = new OnClickListener(this, 2);
+        // Bit 0x2 makes the first executeBindings() attach the three listeners.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
-        // Flags are taken and cleared atomically, so a concurrent o() call is not lost.
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are taken and cleared atomically, so a concurrent setVariable() call is not lost.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +86,7 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +96,7 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 8 is accepted and stored as the Presenter; other ids return false.
         if (8 == variableId) {
@@ -96,8 +104,8 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -106,12 +114,12 @@ public class AvatarCardBindingImpl extends AvatarCardBinding implements ClickCal
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         // The presenter is read once per click. A null presenter or an unknown id makes the click
         // do nothing.
         com.welvira.dubbing.base.view.Presenter presenter = mPresenter;

@@ -20,18 +20,18 @@ public abstract class BaseChooseTabBinding extends ViewDataBinding {
 
     public final AppCompatTextView pageTitle;
     public final NestedScrollView scrollView;
-    public final AppCompatEditText inputEdit;
+    public final AppCompatEditText unifyInput;
     public final AppCompatTextView tabTitle;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public Presenter presenter;
+    public Presenter mPresenter;
 
     public BaseChooseTabBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView pageTitle, RelativeLayout pageTitleBar, NestedScrollView scrollView, AppCompatEditText inputEdit, AppCompatTextView tabTitle, TabLayout tabLayout, ViewPager2 viewPager) {
         super(dataBindingComponent, root, localFieldCount);
         this.pageTitle = pageTitle;
         this.scrollView = scrollView;
-        this.inputEdit = inputEdit;
+        this.unifyInput = inputEdit;
         this.tabTitle = tabTitle;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

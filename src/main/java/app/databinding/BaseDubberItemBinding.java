@@ -16,7 +16,7 @@ public abstract class BaseDubberItemBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     public final AppCompatTextView introText;
 
-    public Presenter presenter;
+    public Presenter mPresenter;
 
     public BaseDubberItemBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView levelIcon, AppCompatImageView emotionIcon, AppCompatImageView avatarImage, AppCompatTextView introText, AppCompatTextView nameText) {
         super(dataBindingComponent, root, localFieldCount);

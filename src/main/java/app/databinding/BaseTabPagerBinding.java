@@ -16,19 +16,19 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
-    public final TabLayout tabLayout;
+    public final TabLayout templatesTab;
     public final ViewPager2 viewPager;
 
     /**
      * No subclass shown here sets this. Any code reading it must allow for null.
      */
-    public Presenter presenter;
+    public Presenter mPresenter;
 
     public BaseTabPagerBinding(Object var, View view, int idx, RelativeLayout relativeLayout, AppCompatImageView iconViewV, TabLayout tabLayoutV, ViewPager2 viewPagerV) {
         super(var, view, idx);
 
         iconView = iconViewV;
-        tabLayout = tabLayoutV;
+        templatesTab = tabLayoutV;
         viewPager = viewPagerV;
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseUploadInputBinding extends ViewDataBinding {
     public final AppCompatTextView attText;
     public final AppCompatTextView useTextButton;
 
-    public Presenter presenter;
+    public Presenter mPresenter;
 
     public BaseUploadInputBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText, LinearLayoutCompat actionLayout, AppCompatTextView attText, ConstraintLayout rootLayout, AppCompatTextView useTextButton) {
         super(dataBindingComponent, root, localFieldCount);

@@ -21,7 +21,7 @@ public abstract class BgmChooseBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameText;
 
-  public final TabLayout tabLayout;
+  public final TabLayout chooseTab;
 
   public final ViewPager2 chooseViewPager;
 
@@ -45,7 +45,7 @@ public abstract class BgmChooseBinding extends ViewDataBinding {
     this.durationText = durationText;
     this.coverImage = coverImage;
     this.nameText = nameText;
-    this.tabLayout = tabLayout;
+    this.chooseTab = tabLayout;
     this.chooseViewPager = chooseViewPager;
   }
 }

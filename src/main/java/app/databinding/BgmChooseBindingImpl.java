@@ -9,12 +9,12 @@ import com.external.base.widgets.DataBindingUtils;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.bean.BgmMusic;
 import com.welvira.dubbing.base.view.Presenter;
-import adapters.BindingAdapters;
-import resources.DrawableResources;
-import callback.ClickCallback;
-import component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-public class BgmChooseBindingImpl extends BgmChooseBinding implements ClickCallback.ClickHandler {
+public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickListener.Listener {
 
   /**
    * Slots 7 to 9 have no expressions. Slots 1 to 6 hold the views that get listeners or bgm data.
@@ -34,11 +34,11 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements ClickCallb
   public final android.view.View.OnClickListener mCallback3;
   public final android.view.View.OnClickListener mCallback2;
 
-  public BgmChooseBindingImpl(BindingComponent bindingComponent, View root) {
+  public BgmChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 slots, indices 0 through 9.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private BgmChooseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BgmChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters: slot 6 is the title text, slot 5 the duration, and
     // slot 3 the cover.
     super(bindingComponent, root, 0
@@ -62,11 +62,19 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements ClickCallb
     this.mboundView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // mCallback3 (id 1) goes on mboundView1 and mCallback2 (id 2) on titleText.
-    mCallback3 = new ClickCallback(this, 1);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback3 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     synchronized(this) {
         // Only initial binding is pending at first. Bits 0x1 and 0x2 are added later by
         // setVariable.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
         mDirtyFlags = 0x4L;
     }
     requestRebind();
@@ -167,11 +175,11 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements ClickCallb
       this.mboundView1.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setText(this.durationText, bgmUiDuration);
+      TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
       ImageView coverView = this.coverImage;
       // img_bgm_def is passed alongside the cover URL. bgmCover is null whenever bgm is null.
-      DataBindingUtils.loadImage1(coverView, bgmCover, DrawableResources.getDrawable(coverView.getContext(), R.drawable.img_bgm_def));
-      BindingAdapters.setText(this.nameText, bgmTitle);
+      DataBindingUtils.loadImage1(coverView, bgmCover, AppCompatResources.getDrawable(coverView.getContext(), R.drawable.img_bgm_def));
+      TextViewBindingAdapter.setText(this.nameText, bgmTitle);
       // A null bgm hides the whole card. GONE rather than INVISIBLE means it also takes no layout
       // space.
       this.mboundView2.setVisibility(bgmJavaLangObjectNullViewGONEViewVISIBLE);

@@ -22,11 +22,11 @@ public class BgmListBindingImpl extends BgmListBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public BgmListBindingImpl(w0.e_2 bindingComponent, View root) {
+    public BgmListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root at 0 and the list at 1.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private BgmListBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private BgmListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -37,11 +37,25 @@ public class BgmListBindingImpl extends BgmListBinding {
             // Marks the single initial pass as pending.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -51,7 +65,7 @@ public class BgmListBindingImpl extends BgmListBinding {
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +78,7 @@ public class BgmListBindingImpl extends BgmListBinding {
      * No observable fields exist, so this never requests a rebind.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

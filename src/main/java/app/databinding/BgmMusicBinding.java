@@ -9,10 +9,10 @@ import android.view.View;
 public abstract class BgmMusicBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView durationText;
-    public final androidx.appcompat.widget.AppCompatImageView playingImage;
+    public final androidx.appcompat.widget.AppCompatImageView playIcon;
     public final com.makeramen.roundedimageview.RoundedImageView coverImage;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView useButton;
+    public final androidx.appcompat.widget.AppCompatTextView actionButton;
     public com.welvira.dubbing.base.model.bean.BgmMusic mBgm;
 
     public BgmMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,9 +24,9 @@ public abstract class BgmMusicBinding extends androidx.databinding.ViewDataBindi
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.durationText = durationText;
-        this.playingImage = playingImage;
+        this.playIcon = playingImage;
         this.coverImage = coverImage;
         this.titleText = titleText;
-        this.useButton = useButton;
+        this.actionButton = useButton;
     }
 }

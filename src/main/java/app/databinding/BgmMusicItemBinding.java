@@ -16,12 +16,12 @@ public class BgmMusicItemBinding extends BgmMusicBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BgmMusicItemBinding(w0.e_2 bindingComponent, android.view.View root) {
+    public BgmMusicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The count 6 is the bindings array length and must stay one above the highest slot read
         // (5).
-        this(bindingComponent, root, i(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private BgmMusicItemBinding(w0.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private BgmMusicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -38,6 +38,14 @@ public class BgmMusicItemBinding extends BgmMusicBinding  {
         // 0x2 forces one pass before any bgm is set, so the views get null text and the default
         // cover.
         synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -106,10 +114,10 @@ public class BgmMusicItemBinding extends BgmMusicBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.f_2.G(this.durationText, bgmUiDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
             // The default cover drawable is passed along with the cover URL, which may be null.
-            com.external.base.widgets.DataBindingUtils.loadImage1(this.coverImage, bgmCover, j.a.a(this.coverImage.getContext(), R.drawable.img_bgm_def));
-            f0.f_2.G(this.titleText, bgmTitle);
+            com.external.base.widgets.DataBindingUtils.loadImage1(this.coverImage, bgmCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.img_bgm_def));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bgmTitle);
         }
     }
     // dirty flag

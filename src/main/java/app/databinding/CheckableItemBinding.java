@@ -26,5 +26,5 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     }
 
     // variables
-    public String text;
+    public String mText;
 }

@@ -13,11 +13,11 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class ChooseTabBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
-  public final TabLayout tabLayout;
+  public final TabLayout chooseTab;
 
   public final ViewPager2 viewPager;
 
-  public Presenter mPresenter;
+  public Presenter presenter;
 
   /**
    * aptPageTitle is accepted but not stored; only the icon, tabs and pager become fields.
@@ -27,7 +27,7 @@ public abstract class ChooseTabBinding extends ViewDataBinding {
       RelativeLayout aptPageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.tabLayout = tabLayout;
+    this.chooseTab = tabLayout;
     this.viewPager = viewPager;
   }
 }

@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import binding.BindingComponent;
-import callback.ClickCallback;
+import androidx.databinding.DataBindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
 /**
- * Binds the tab-chooser page. The only bound behaviour is a click on the view held as pageTitle.
+ * Binds the tab-chooser page. The only bound behaviour is a click on the view held as iconView.
  */
-public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback.ClickHandler {
+public class ChooseTabBinding2 extends ChooseTabBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -34,30 +34,38 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback
         viewIndices = viewIds;
     }
 
-    public ChooseTabBinding2(BindingComponent dataBindingComponent, View root) {
+    public ChooseTabBinding2(DataBindingComponent dataBindingComponent, View root) {
         // 5 is one more than the highest slot the next constructor reads (4).
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 5, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, viewIndices));
     }
 
-    private ChooseTabBinding2(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ChooseTabBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (AppCompatImageView) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4], (RelativeLayout) bindings[2]);
 
-        this.pageTitle.setTag(null);
+        this.iconView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // With a single callback, handleClick does not need to look at sourceId.
-        this.onClickListener1 = new ClickCallback(this, 1);
+        // With a single callback, _internalCallbackOnClick does not need to look at sourceId.
+        this.onClickListener1 = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 2 is the initial pass, and bit 1 marks a new presenter.
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean flag = false;
         Presenter localPresenter = this.presenter;
         if (localPresenter != null) {
@@ -69,7 +77,7 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Cleared under the lock, so a change made during this pass is kept for the next.
         synchronized (this) {
@@ -78,12 +86,12 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback
         }
         // Attached once; the presenter is read at click time.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.pageTitle.setOnClickListener(this.onClickListener1);
+            this.iconView.setOnClickListener(this.onClickListener1);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -93,12 +101,12 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Only id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -106,8 +114,8 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements ClickCallback
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
             return handled;
         }
         handled = false;

@@ -8,15 +8,15 @@ import android.view.View;
  */
 public abstract class DemoVideoBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatImageView playButton;
-    public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
-    public final androidx.appcompat.widget.AppCompatTextView descText;
+    public final androidx.appcompat.widget.AppCompatTextView coverView;
+    public final androidx.appcompat.widget.AppCompatImageView moreButton;
+    public final com.makeramen.roundedimageview.RoundedImageView avatarView;
+    public final androidx.appcompat.widget.AppCompatTextView dubberText;
+    public final androidx.appcompat.widget.AppCompatTextView shareButton;
     public final com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoPlayer;
-    public final com.makeramen.roundedimageview.RoundedImageView thumbImage;
-    public final androidx.appcompat.widget.AppCompatTextView tagText;
-    public final androidx.appcompat.widget.AppCompatTextView timeText;
+    public final com.makeramen.roundedimageview.RoundedImageView dubberAvatarView;
+    public final androidx.appcompat.widget.AppCompatTextView likeButton;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     public com.welvira.dubbing.base.model.bean.DemoVideo mDemo;
     public com.welvira.dubbing.base.view.Presenter mPresenter;
 
@@ -33,14 +33,14 @@ public abstract class DemoVideoBinding extends androidx.databinding.ViewDataBind
         , androidx.appcompat.widget.AppCompatTextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.playButton = playButton;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.descText = descText;
+        this.coverView = titleText;
+        this.moreButton = playButton;
+        this.avatarView = avatarImage;
+        this.dubberText = nameText;
+        this.shareButton = descText;
         this.videoPlayer = videoPlayer;
-        this.thumbImage = thumbImage;
-        this.tagText = tagText;
-        this.timeText = timeText;
+        this.dubberAvatarView = thumbImage;
+        this.likeButton = tagText;
+        this.titleText = timeText;
     }
 }

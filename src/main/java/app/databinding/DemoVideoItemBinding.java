@@ -15,16 +15,15 @@ import com.welvira.dubbing.base.model.bean.DemoVideo;
 import com.welvira.dubbing.base.model.bean.Dubber;
 import com.welvira.dubbing.base.view.Presenter;
 
-import f0.f_2;
-import callback.ClickCallback;
-import util.StringUtils;
-import w0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one demo video entry. The title, dubber label and two avatar images come from the
  * DemoVideo, and six clickable views share one presenter.
  */
-public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCallback.ClickHandler {
+public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -42,10 +41,13 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
         VIEW_ID_INDEX.put(R.id.demo_bottom_group, 10);
     }
 
-    public DemoVideoItemBinding(e_2 comp, View view) {
+    public DemoVideoItemBinding(DataBindingComponent comp, View view) {
         // There are eleven slots. Slots 9 and 10 are the player and bottom group from
         // VIEW_ID_INDEX; they get no setTag(null) because nothing is bound to them.
-        Object[] dispatcher = i(comp, view, 11, VIEW_ID_INDEX);
+        this(comp, view, mapBindings(comp, view, 11, null, VIEW_ID_INDEX));
+    }
+
+    private DemoVideoItemBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
         super(comp, view, 0, (ConstraintLayout) dispatcher[10], (AppCompatTextView) dispatcher[8],
                 (AppCompatImageView) dispatcher[1], (RoundedImageView) dispatcher[5],
                 (AppCompatTextView) dispatcher[6], (AppCompatTextView) dispatcher[3],
@@ -62,22 +64,30 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
         likeButton.setTag(null);
         titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener6 = new ClickCallback(this, 6);
-        this.clickListener4 = new ClickCallback(this, 4);
-        this.clickListener2 = new ClickCallback(this, 2);
-        this.clickListener5 = new ClickCallback(this, 5);
-        this.clickListener3 = new ClickCallback(this, 3);
-        this.clickListener1 = new ClickCallback(this, 1);
+        this.clickListener6 = new OnClickListener(this, 6);
+        this.clickListener4 = new OnClickListener(this, 4);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener5 = new OnClickListener(this, 5);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener1 = new OnClickListener(this, 1);
         synchronized (this) {
-            // Bit 4 is the first-pass flag. It falls inside both masks in d(), so the first pass
-            // sets the texts and images and attaches all six listeners.
+            // Bit 4 is the first-pass flag. It falls inside both masks in executeBindings(), so the
+            // first pass sets the texts and images and attaches all six listeners.
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirty;
         DemoVideo demo;
         Dubber dubber;
@@ -110,8 +120,8 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
                 dubberLabel = null;
             }
             // The label is built even when the nickname is null. How the fixed prefix combines
-            // with null is decided by StringUtils.concat.
-            dubberLabel = StringUtils.concat("配音员：", dubberLabel);
+            // with null follows Java string concatenation ("null").
+            dubberLabel = "配音员：" + dubberLabel;
         } else {
             // Outside the mask these locals are placeholders only. The views are written only
             // under the same mask below.
@@ -132,22 +142,22 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
         if (demoDirty != 0L) {
             // Both avatar views load the dubber's avatar URL, each with the same fallback
             // drawable.
-            DataBindingUtils.loadImage1(this.avatarView, avatarUrl, j.a.a(this.avatarView.getContext(), R.drawable.ic_launcher_background));
-            f_2.G(this.dubberText, dubberLabel);
-            DataBindingUtils.loadImage1(this.dubberAvatarView, avatarUrl, j.a.a(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
-            f_2.G(this.titleText, title);
+            DataBindingUtils.loadImage1(this.avatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_launcher_background));
+            TextViewBindingAdapter.setText(this.dubberText, dubberLabel);
+            DataBindingUtils.loadImage1(this.dubberAvatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean o(int viewId, Object object) {
+    public boolean setVariable(int viewId, Object object) {
         // A presenter sets bit 1 and a demo sets bit 2. Any other id returns false and changes
         // nothing. An object of the wrong type throws ClassCastException.
         if (8 == viewId) {
@@ -155,15 +165,15 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else if (14 == viewId) {
             this.mDemo = (DemoVideo) object;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 2L);
             }
-            b(14);
-            m();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             return false;
         }
@@ -171,12 +181,12 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements ClickCall
     }
 
     @Override
-    public boolean j(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Each case reads the presenter at click time. A null presenter drops the click.
         boolean hasPresenter = true;
         Presenter presenter;

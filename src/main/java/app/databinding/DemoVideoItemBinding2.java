@@ -9,8 +9,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.DemoVideo;
 
 /**
- * Base for the demo video row. avatar, poster and title are final, and the subclass's o() assigns
- * demoVideo under variable id 14.
+ * Base for the demo video row. avatar, poster and title are final, and the subclass's setVariable()
+ * assigns demoVideo under variable id 14.
  */
 public abstract class DemoVideoItemBinding2 extends ViewDataBinding {
 

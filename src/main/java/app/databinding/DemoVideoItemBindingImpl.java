@@ -20,13 +20,13 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
     // bit 0x1: demoVideo changed, bit 0x2: initial bind pending
     public long mDirtyFlags = -1L;
 
-    public DemoVideoItemBindingImpl(w0.e_2 bindingComponent, View root) {
+    public DemoVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id table is passed. Every view used is at slots 0 to 4, and the constructor clears
         // the tag on each.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private DemoVideoItemBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DemoVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
@@ -44,11 +44,19 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,24 +87,24 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
                 dubberNickname = demoVideoDubber.getNickname();
                 avatarUrl = demoVideoDubber.getAvatar();
             }
-            // This runs under the mask even with no dubber, in which case r2.a.o receives a null
-            // nickname.
-            dubberLabel = r2.a.o("配音员：", dubberNickname);
+            // This runs under the mask even with no dubber, in which case the label ends in "null".
+            // (Java string concatenation).
+            dubberLabel = "配音员：" + dubberNickname;
         }
         // All views are written under the mask. img_dubber_def and img_video_def are the avatar
         // and poster fallbacks.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.f_2.G(this.dubberText, dubberLabel);
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, j.a.a(this.avatar.getContext(),
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberText, dubberLabel);
+            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
-            DataBindingUtils.loadImage1(this.poster, posterUrl, j.a.a(this.poster.getContext(),
+            DataBindingUtils.loadImage1(this.poster, posterUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(),
                         R.drawable.img_video_def));
-            f0.f_2.G(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,12 +114,12 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 14 is the only one accepted. Other ids return false.
         if (14 == variableId) {
@@ -119,8 +127,8 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(14);
-            m();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Binds two text views to the presenter. Each view gets its own click callback, so handleClick can
- * tell the clicks apart by source id.
+ * Binds two text views to the presenter. Each view gets its own click callback, so
+ * _internalCallbackOnClick can tell the clicks apart by source id.
  */
-public class DualClickBinding extends TextPairBinding implements ClickCallback.ClickHandler {
+public class DualClickBinding extends TextPairBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
@@ -29,13 +29,13 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
     // runtime
     public long dirtyFlags = -1L;
 
-    public DualClickBinding(@NonNull w0.e_2 bindingComponent, @NonNull View root) {
+    public DualClickBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has three slots: 0 is the root, and 1 and 2 are the two text views. No view is
         // mapped by id, so the map is null.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DualClickBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DualClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
@@ -46,22 +46,30 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
         this.rightText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        firstClickListener = new ClickCallback(this, 1);
-        secondClickListener = new ClickCallback(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
 
-        // After construction only bit 0x2 is pending, so the first d() attaches both listeners.
-        // Bit 0x1 marks a presenter change.
+        // After construction only bit 0x2 is pending, so the first executeBindings() attaches both
+        // listeners. Bit 0x1 marks a presenter change.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
-        // Source ids 1 and 2 come from the two ClickCallback instances. A click before a presenter
-        // is set is dropped.
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
+        // Source ids 1 and 2 come from the two OnClickListener instances. A click before a
+        // presenter is set is dropped.
         switch (sourceId) {
             case 1: {
                 // handle click
@@ -85,7 +93,7 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change raised during this pass marks
         // the binding dirty again.
@@ -103,7 +111,7 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,11 +120,11 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 8 is the presenter. Any other id returns false, meaning the value was not
         // taken.
@@ -125,8 +133,8 @@ public class DualClickBinding extends TextPairBinding implements ClickCallback.C
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -26,7 +26,7 @@ public abstract class DubberCardBindingBase extends ViewDataBinding {
     public final AppCompatImageView badgeIcon;
     public final AppCompatButton actionButton;
     public final AppCompatImageView playIcon;
-    public Dubber dubber;
+    public Dubber mDubber;
 
     /**
      * Arguments are positional and several share a type, so swapping two image views or two text

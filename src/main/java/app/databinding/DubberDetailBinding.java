@@ -15,15 +15,15 @@ import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.bean.Dubber;
 import com.welvira.dubbing.base.view.Presenter;
 
-import f0.f_2;
-import callback.ClickCallback;
-import w0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dubber detail page. It shows the dubber's avatar, name, intro and emotions and forwards two
  * clicks to the presenter.
  */
-public class DubberDetailBinding extends DubberDetailBindingBase implements ClickCallback.ClickHandler {
+public class DubberDetailBinding extends DubberDetailBindingBase implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -44,11 +44,14 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
         VIEW_ID_INDEX.put(R.id.dubber_templates, 14);
     }
 
-    public DubberDetailBinding(e_2 comp, View root) {
+    public DubberDetailBinding(DataBindingComponent comp, View root) {
         // There are fifteen slots, and 7 to 14 come from VIEW_ID_INDEX. Slot 4 has no base-class
         // field, so it is kept here as emotionsText. Slot 9 is passed as titleText and slot 8 as
         // levelIcon; neither is bound.
-        Object[] dispatcher = i(comp, root, 15, VIEW_ID_INDEX);
+        this(comp, root, mapBindings(comp, root, 15, null, VIEW_ID_INDEX));
+    }
+
+    private DubberDetailBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
         super(comp, root, 0, (RoundedImageView) dispatcher[2], (AppCompatTextView) dispatcher[5],
                 (AppCompatImageView) dispatcher[8], (AppCompatTextView) dispatcher[3],
                 (AppCompatTextView) dispatcher[9], (AppCompatImageView) dispatcher[1],
@@ -66,19 +69,27 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
         dubButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids do not follow field order: the play listener is 1 and the dub listener is 2.
-        // handleClick treats both the same way.
-        this.dubClickListener = new ClickCallback(this, 2);
-        this.playClickListener = new ClickCallback(this, 1);
+        // _internalCallbackOnClick treats both the same way.
+        this.dubClickListener = new OnClickListener(this, 2);
+        this.playClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 is the first-pass flag. It is inside mask 5 and the listener test, so the
             // first pass fills every bound view.
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirty;
         Dubber boundDubber;
         String intro;
@@ -113,10 +124,10 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
             avatarUrl = null;
         }
         if (dubberDirty != 0L) {
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, j.a.a(this.avatar.getContext(), R.drawable.ic_launcher_background));
-            f_2.G(this.introText, intro);
-            f_2.G(this.nameText, name);
-            f_2.G(this.emotionsText, emotions);
+            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_launcher_background));
+            TextViewBindingAdapter.setText(this.introText, intro);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.emotionsText, emotions);
         }
         if ((dirty & 4L) != 0L) {
             this.actionIcon.setOnClickListener(this.playClickListener);
@@ -125,14 +136,14 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean o(int viewId, Object object) {
+    public boolean setVariable(int viewId, Object object) {
         // A dubber sets bit 1 and a presenter sets bit 2. Other ids return false. An object of the
         // wrong type throws ClassCastException.
         if (6 == viewId) {
@@ -140,15 +151,15 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
-            b(6);
-            m();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (8 == viewId) {
             this.presenter = (Presenter) object;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 2L);
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             return false;
         }
@@ -156,12 +167,12 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements Clic
     }
 
     @Override
-    public boolean j(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Only ids 1 and 2 reach the presenter; any other id is ignored. Both read the presenter
         // at click time and drop the click if it is null.
         boolean hasPresenter = true;

@@ -50,7 +50,7 @@ public abstract class DubberDetailBinding2 extends ViewDataBinding {
                                    , @NonNull AppCompatImageView closeImage
     ) {
         // DubberInfoBinding passes 2 here, matching the two observed slots 0 and 1 that it
-        // dispatches in j().
+        // dispatches in onFieldChange().
         super(bindingComponent, root, localFieldCount);
         this.followLayout = followLayout;
         this.shareLayout = shareLayout;
@@ -103,9 +103,22 @@ public abstract class DubberDetailBinding2 extends ViewDataBinding {
     // Variables
     @Nullable public Dubber mDubber;
     /**
-     * mDubber, mViewModel and mPresenter stay null until a subclass sets them through o().
-     * DubberInfoBinding null-checks each one before use.
+     * mDubber, mViewModel and mPresenter stay null until a subclass sets them through
+     * setVariable(). DubberInfoBinding null-checks each one before use.
      */
     @Nullable public MainViewModel mViewModel;
     @Nullable public Presenter mPresenter;
+
+    /** Kotlin property writes (binding.dubber/viewModel/presenter = x) set variables 6, 15, 8. */
+    public Dubber getDubber() { return mDubber; }
+
+    public void setDubber(Dubber dubber) { setVariable(6, dubber); }
+
+    public MainViewModel getViewModel() { return mViewModel; }
+
+    public void setViewModel(MainViewModel viewModel) { setVariable(15, viewModel); }
+
+    public Presenter getPresenter() { return mPresenter; }
+
+    public void setPresenter(Presenter presenter) { setVariable(8, presenter); }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.external.base.widgets.DataBindingUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.Dubber;
@@ -25,7 +25,7 @@ import com.welvira.dubbing.ui.main.MainViewModel;
  * Binds a Dubber plus the view model's content and contentLength LiveData. All nine click
  * listeners forward to the presenter, which is read only when a click happens.
  */
-public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCallback.ClickHandler {
+public class DubberInfoBinding extends DubberDetailBinding2 implements OnClickListener.Listener {
 
     @Nullable public static final SparseIntArray sViewsWithIds;
     static {
@@ -68,14 +68,14 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
     // runtime
     public long dirtyFlags = -1L;
 
-    public DubberInfoBinding(@NonNull w0.e_2 bindingComponent, @NonNull View root) {
+    public DubberInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 22 covers indices 0 to 21, the highest index read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private DubberInfoBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 2 matches slots 0 and 1, which are passed to p() in d() and
-        // dispatched in j().
+    private DubberInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 2 matches slots 0 and 1, which are passed to
+        // updateLiveDataRegistration() in executeBindings() and dispatched in onFieldChange().
         super(bindingComponent, root, 2
                 , (LinearLayoutCompat) bindings[21]
                 , (LinearLayoutCompat) bindings[12]
@@ -117,30 +117,38 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
         this.levelText.setTag(null);
         root.setTag(com.welvira.dubbing.R.id.dataBinding, this);
 
-        // The ids 1 to 9 given to each ClickCallback are the cases in handleClick. An id with no
-        // case is ignored.
-        avatarClickListener = new ClickCallback(this, 2);
-        moreClickListener = new ClickCallback(this, 9);
-        followClickListener = new ClickCallback(this, 7);
-        emotionClickListener = new ClickCallback(this, 5);
-        replyClickListener = new ClickCallback(this, 3);
-        collectClickListener = new ClickCallback(this, 1);
-        shareClickListener = new ClickCallback(this, 8);
-        likeClickListener = new ClickCallback(this, 6);
-        callClickListener = new ClickCallback(this, 4);
+        // The ids 1 to 9 given to each OnClickListener are the cases in _internalCallbackOnClick.
+        // An id with no case is ignored.
+        avatarClickListener = new OnClickListener(this, 2);
+        moreClickListener = new OnClickListener(this, 9);
+        followClickListener = new OnClickListener(this, 7);
+        emotionClickListener = new OnClickListener(this, 5);
+        replyClickListener = new OnClickListener(this, 3);
+        collectClickListener = new OnClickListener(this, 1);
+        shareClickListener = new OnClickListener(this, 8);
+        likeClickListener = new OnClickListener(this, 6);
+        callClickListener = new OnClickListener(this, 4);
 
         // Bits: 0x1 content value, 0x2 contentLength value, 0x4 dubber, 0x8 view model, 0x10
-        // presenter, 0x20 construction pass. Only 0x20 is set here, so the first d() runs every
-        // branch whose mask contains it.
+        // presenter, 0x20 construction pass. Only 0x20 is set here, so the first executeBindings()
+        // runs every branch whose mask contains it.
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Every case forwards to the presenter the same way. With no presenter set, the click is
         // dropped.
         switch (sourceId) {
@@ -229,7 +237,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -273,8 +281,8 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
                             viewModelContent = viewModel.getContent();
                         }
                         // This runs even when the view model or its LiveData is null. Slot 0 is
-                        // the one dispatched as case 0 in j().
-                        p(0, viewModelContent);
+                        // the one dispatched as case 0 in onFieldChange().
+                        updateLiveDataRegistration(0, viewModelContent);
 
 
                 // The cast requires the LiveData to hold a String. Any other value type throws
@@ -292,7 +300,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
                             // read viewModel.contentLength
                             viewModelContentLength = viewModel.getContentLength();
                         }
-                        p(1, viewModelContentLength);
+                        updateLiveDataRegistration(1, viewModelContentLength);
 
 
                 if (viewModelContentLength != null) {
@@ -302,7 +310,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
             }
         }
         // Listeners are attached only on the construction pass. A presenter change (0x10) matches
-        // no branch in d(), because clicks read mPresenter directly.
+        // no branch in executeBindings(), because clicks read mPresenter directly.
         if ((dirtyFlags & 0x20L) != 0) {
             this.followLayout.setOnClickListener(followClickListener);
             this.shareLayout.setOnClickListener(likeClickListener);
@@ -315,22 +323,22 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
             this.audioText.setOnClickListener(moreClickListener);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            f0.f_2.G(this.commentText, viewModelContentLengthGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, viewModelContentLengthGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            DataBindingUtils.loadImage1(this.avatarImage, dubberGetAvatar, j.a.a(avatarImage.getContext(), com.welvira.dubbing.R.drawable.img_dubber_def));
-            f0.f_2.G(this.introText, dubberGetIntro);
-            f0.f_2.G(this.nameText, dubberUiName);
-            f0.f_2.G(this.levelText, dubberUiEmotions);
+            DataBindingUtils.loadImage1(this.avatarImage, dubberGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.welvira.dubbing.R.drawable.img_dubber_def));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, dubberGetIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dubberUiName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, dubberUiEmotions);
         }
         // With no view model, the input text is set from a null value.
         if ((dirtyFlags & 0x29L) != 0) {
-            f0.f_2.G(this.inputText, viewModelContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelContentGetValue);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -339,18 +347,18 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is content and slot 1 is contentLength. Each sets only its own bit, so
-                // d() refreshes just the matching view.
-                return onChangeViewModelContent((d1.q_2) object, fieldId);
+                // executeBindings() refreshes just the matching view.
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLength((d1.q_2) object, fieldId);
+                return onChangeViewModelContentLength((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContent(d1.q_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -360,7 +368,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
         }
         return false;
     }
-    private boolean onChangeViewModelContentLength(d1.q_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelContentLength(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -370,7 +378,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids: 6 is the dubber (0x4), 15 is the view model (0x8) and 8 is the presenter
         // (0x10). Any other id returns false.
@@ -379,24 +387,24 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements ClickCall
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            b(6);
-            m();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else if (15 == variableId) {
             this.mViewModel = (MainViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            b(15);
-            m();
+            notifyPropertyChanged(15);
+            requestRebind();
         }
         else if (8 == variableId) {
             this.mPresenter = (Presenter) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;

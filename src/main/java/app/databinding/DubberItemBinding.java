@@ -17,26 +17,26 @@ public abstract class DubberItemBinding extends ViewDataBinding {
 
   public final RecyclerView listView;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView introText;
 
-  public final AppCompatTextView descText;
+  public final AppCompatTextView nameText;
 
   public final AppCompatImageView genderIcon;
 
-  public final AppCompatTextView ageText;
+  public final AppCompatTextView selectButton;
 
-  public final AppCompatImageView levelIcon;
+  public final AppCompatImageView previewButton;
 
-  public final AppCompatTextView tagText;
+  public final AppCompatTextView emotionButton;
 
-  public final AppCompatTextView countText;
+  public final AppCompatTextView moreButton;
 
   /**
    * Both fields are mutable and start null, so a presenter or dubber may be missing until set.
    */
-  public Presenter mPresenter;
+  public Presenter presenter;
 
-  public Dubber mDubber;
+  public Dubber dubber;
 
   /**
    * The ConstraintLayout named root and participantText are accepted but not kept. This root is a
@@ -50,12 +50,12 @@ public abstract class DubberItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.listView = listView;
-    this.nameText = nameText;
-    this.descText = descText;
+    this.introText = nameText;
+    this.nameText = descText;
     this.genderIcon = genderIcon;
-    this.ageText = ageText;
-    this.levelIcon = levelIcon;
-    this.tagText = tagText;
-    this.countText = countText;
+    this.selectButton = ageText;
+    this.previewButton = levelIcon;
+    this.emotionButton = tagText;
+    this.moreButton = countText;
   }
 }

@@ -16,16 +16,16 @@ import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.bean.Dubber;
 import com.welvira.dubbing.base.view.Presenter;
 
-import adapters.BindingAdapters;
-import binding.BindingComponent;
-import callback.ClickCallback;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one dubber item. It shows the avatar, intro and display name, and sends four buttons'
  * clicks to the presenter.
  */
-public class DubberItemBinding2 extends DubberItemBinding implements ClickCallback.ClickHandler {
+public class DubberItemBinding2 extends DubberItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -49,12 +49,12 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
         viewIndices = viewIds;
     }
 
-    public DubberItemBinding2(BindingComponent dataBindingComponent, View root) {
+    public DubberItemBinding2(DataBindingComponent dataBindingComponent, View root) {
         // 12 is one more than the highest slot the next constructor reads (11).
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 12, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 12, null, viewIndices));
     }
 
-    private DubberItemBinding2(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private DubberItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RoundedImageView) bindings[2], (RecyclerView) bindings[11], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5]);
         this.avatarImage.setTag(null);
         this.introText.setTag(null);
@@ -67,21 +67,30 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The sourceIds are 1 preview, 2 more, 3 select and 4 emotion, matching the wiring in d().
-        this.onClickListener3 = new ClickCallback(this, 3);
-        this.onClickListener4 = new ClickCallback(this, 4);
-        this.onClickListener1 = new ClickCallback(this, 1);
-        this.onClickListener2 = new ClickCallback(this, 2);
+        // The sourceIds are 1 preview, 2 more, 3 select and 4 emotion, matching the wiring in
+        // executeBindings().
+        this.onClickListener3 = new OnClickListener(this, 3);
+        this.onClickListener4 = new OnClickListener(this, 4);
+        this.onClickListener1 = new OnClickListener(this, 1);
+        this.onClickListener2 = new OnClickListener(this, 2);
         synchronized (this) {
             // On the first pass, 4 & 0x5 = 4 fills the dubber fields, with nulls if no dubber is
             // set yet, and 4 & 0x4 attaches the listeners.
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean flag = false;
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -125,7 +134,7 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String uiName;
         String intro;
         long dirtyFlags;
@@ -153,9 +162,9 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
         }
         if (dirtyFlags2 != 0L) {
             ImageView imageView = this.avatarImage;
-            DataBindingUtils.loadImage1(imageView, avatar, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
-            BindingAdapters.setText(this.introText, intro);
-            BindingAdapters.setText(this.nameText, uiName);
+            DataBindingUtils.loadImage1(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
+            TextViewBindingAdapter.setText(this.introText, intro);
+            TextViewBindingAdapter.setText(this.nameText, uiName);
         }
         // Attached once; the handlers read the presenter when they run.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -167,7 +176,7 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -177,30 +186,30 @@ public class DubberItemBinding2 extends DubberItemBinding implements ClickCallba
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         handled = true;
-        // Accepts id 6 (dubber) and id 8 (presenter); any other id returns false. d() never tests
-        // the presenter's bit 2.
+        // Accepts id 6 (dubber) and id 8 (presenter); any other id returns false. executeBindings()
+        // never tests the presenter's bit 2.
         if (6 == variableId) {
             this.dubber = (Dubber) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(6);
-            m();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (8 == variableId) {
             this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             handled = false;
         }

@@ -28,12 +28,12 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
   public final ConstraintLayout mboundView0;
   public final AppCompatTextView levelText;
 
-  public DubberItemBinding3(w0.e_2 bindingComponent, View root) {
+  public DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 10 must cover the highest slot read below, bindings[9]. Adding a view means
     // raising it.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private DubberItemBinding3(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -55,15 +55,23 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
     // view.
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
-      // Bit 0x2 marks the first pass. Because d() tests 0x3, the first pass fills every view even
-      // while mDubber is still null.
+      // Bit 0x2 marks the first pass. Because executeBindings() tests 0x3, the first pass fills
+      // every view even while mDubber is still null.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,7 +81,7 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 6 is the dubber
     if (6 == variableId) {
@@ -81,8 +89,8 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(6);
-      m();
+      notifyPropertyChanged(6);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -91,10 +99,10 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock, so a bit that o() sets during the apply step is kept for the
-    // next pass.
+    // Copy and clear under the lock, so a bit that setVariable() sets during the apply step is kept
+    // for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -120,16 +128,16 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
 	}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-		com.external.base.widgets.DataBindingUtils.loadImage1(this.avatar, avatar, j.a.a(this.avatar.getContext(), R.drawable.img_dubber_def));
-    f0.f_2.G(this.nameText, intro);
-    f0.f_2.G(this.introText, uiName);
-    f0.f_2.G(this.levelText, uiEmotions);
+		com.external.base.widgets.DataBindingUtils.loadImage1(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, intro);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, uiName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, uiEmotions);
   }
 }
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

@@ -10,8 +10,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.Dubber;
 
 /**
- * Base for the dubber row. The view fields are final and set once here. The subclass's o() assigns
- * dubber under variable id 6.
+ * Base for the dubber row. The view fields are final and set once here. The subclass's
+ * setVariable() assigns dubber under variable id 6.
  */
 public abstract class DubberItemBinding4 extends ViewDataBinding {
 

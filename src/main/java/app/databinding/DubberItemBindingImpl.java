@@ -28,11 +28,11 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
         sViewsWithIds.put(R.id.dubber_level, 4);
     }
 
-    public DubberItemBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public DubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DubberItemBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -49,11 +49,19 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,15 +82,15 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
         // The views are written under the same mask even when dubber is null. They then receive
         // null text, and the avatar gets the img_dubber_def fallback.
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, j.a.a(this.avatar.getContext(),
+            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
-            f0.f_2.G(this.nickname, dubberNickname);
-            f0.f_2.G(this.emotions, dubberEmotions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, dubberNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotions, dubberEmotions);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +100,12 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is handled. The caller gets false for any other id.
         if (6 == variableId) {
@@ -105,8 +113,8 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(6);
-            m();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvira.dubbing.R;
-import w0.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the dubber list layout. It has no variables and no listeners.
@@ -29,13 +29,13 @@ public class DubberListBinding extends RecyclerListBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public DubberListBinding(DataBindingComponent2 let, View view) {
+    public DubberListBinding(DataBindingComponent let, View view) {
         // 2 slots: the root at 0 and the RecyclerView at 1 from the id map.
-        this(let, view, ViewDataBinding.i(let, view, 2, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private DubberListBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private DubberListBinding(DataBindingComponent let, View view, Object[] bindings) {
         super(let, view, 0
                 , (RecyclerView) bindings[1]
         );
@@ -46,10 +46,25 @@ public class DubberListBinding extends RecyclerListBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // 0x1 is the only flag ever set. It keeps hasPendingBindings true until d() runs.
+            // 0x1 is the only flag ever set. It keeps hasPendingBindings true until
+            // executeBindings() runs.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 
     @Override
@@ -66,7 +81,7 @@ public class DubberListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
             // Nothing is bound. This only clears the pending state.

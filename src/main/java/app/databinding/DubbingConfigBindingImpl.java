@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.bean.DubbingConfig;
 import com.welvira.dubbing.base.view.Presenter;
-import callback.ClickCallback;
-import component.BindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-public class DubbingConfigBindingImpl extends DubbingConfigBinding implements ClickCallback.ClickHandler {
+public class DubbingConfigBindingImpl extends DubbingConfigBinding implements OnClickListener.Listener {
 
   /**
    * Slots 4 to 16 are views without expressions. Slots 1 to 3 are the speed icon, value and label,
@@ -40,11 +40,11 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements Cl
   public final android.view.View.OnClickListener mCallback7;
   public final android.view.View.OnClickListener mCallback6;
 
-  public DubbingConfigBindingImpl(BindingComponent bindingComponent, View root) {
+  public DubbingConfigBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 17 slots, indices 0 through 16.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 17, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private DubbingConfigBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DubbingConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, the bgm layout
     // is slot 14 but is passed first, and the speed seek bar (slot 6) comes after the bgm ones.
     super(bindingComponent, root, 0
@@ -73,11 +73,19 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements Cl
     root.setTag(R.id.dataBinding, this);
     // Source ids do not follow field names: mCallback5 is id 1 on the icon, mCallback7 is id 2 on
     // the value, and mCallback6 is id 3 on the label.
-    mCallback5 = new ClickCallback(this, 1);
-    mCallback7 = new ClickCallback(this, 2);
-    mCallback6 = new ClickCallback(this, 3);
+    mCallback5 = new OnClickListener(this, 1);
+    mCallback7 = new OnClickListener(this, 2);
+    mCallback6 = new OnClickListener(this, 3);
     synchronized(this) {
         // 0x4 is the initial-binding bit. Bit 0x2 is never set in this binding.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
         mDirtyFlags = 0x4L;
     }
     requestRebind();

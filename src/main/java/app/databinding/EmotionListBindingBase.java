@@ -11,7 +11,7 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class EmotionListBindingBase extends ViewDataBinding {
 
     public final RecyclerView list;
-    public Presenter presenter;
+    public Presenter mPresenter;
 
     /**
      * The icon view is accepted but not stored. Only the list and the presenter are reachable from

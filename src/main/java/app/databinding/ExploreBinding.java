@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
-import q8.ClickCallback;
-import w0.DataBindingComponent2;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the explore page. Only titleView is clickable, and its clicks go to the presenter.
  */
-public class ExploreBinding extends BaseExploreBinding implements ClickCallback.ClickHandler {
+public class ExploreBinding extends BaseExploreBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,13 +40,13 @@ public class ExploreBinding extends BaseExploreBinding implements ClickCallback.
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public ExploreBinding(DataBindingComponent2 let, View view) {
+    public ExploreBinding(DataBindingComponent let, View view) {
         // 6 slots: the root at 0, the text view at 1 and slots 2 to 5 from the id map.
-        this(let, view, ViewDataBinding.i(let, view, 6, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private ExploreBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private ExploreBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Slot 1 (unmapped) becomes titleView. Slot 2, mapped from exp_title, is the image passed
         // fourth and not stored by the base class.
         super(let, view, 0
@@ -63,14 +63,22 @@ public class ExploreBinding extends BaseExploreBinding implements ClickCallback.
 
         view.setTag(R.id.dataBinding, this);
 
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
 
         synchronized (this) {
             // 0x2 marks the listener still to be attached. Bit 0x1 (presenter) is never tested in
-            // d().
+            // executeBindings().
             this.dirtyFlags = 0x2L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -87,7 +95,7 @@ public class ExploreBinding extends BaseExploreBinding implements ClickCallback.
 
             notifyPropertyChanged(8);
 
-            this.m();
+            this.requestRebind();
 
             done = true;
         }
@@ -96,7 +104,7 @@ public class ExploreBinding extends BaseExploreBinding implements ClickCallback.
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         long dirty;
         synchronized (this) {
@@ -128,7 +136,7 @@ public class ExploreBinding extends BaseExploreBinding implements ClickCallback.
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
 
         // There is only one callback, so the id is not checked. A null presenter drops the click.
         Presenter presenter = this.presenter;

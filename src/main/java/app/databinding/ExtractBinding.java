@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
-public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.ClickHandler {
+public class ExtractBinding extends ExtractBaseBinding implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -25,12 +25,12 @@ public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public ExtractBinding(w0.e_2 bindingComponent, View root) {
+  public ExtractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 6 covers slots 0 to 5. Ids map to slots 3 to 5, and slots 1 and 2 are the back
     // icon and the title.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ExtractBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private ExtractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (com.google.android.material.tabs.TabLayout) bindings[4]
@@ -45,17 +45,25 @@ public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.
     root.setTag(R.id.dataBinding,this);
     // Source ids 1 and 2 select the switch branch in _internalCallbackOnClick. Both branches
     // forward the click to the presenter.
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     synchronized(this) {
       // Bit 0x2 marks the first pass, which is the only pass that attaches the click listeners.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,18 +73,18 @@ public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 8 is the presenter
     if (8 == variableId) {
       this.mPresenter = (com.welvira.dubbing.base.view.Presenter) variable;
       synchronized(this) {
-        // d() never tests bit 0x1, so setting a presenter changes no view. Clicks read mPresenter
-        // at the moment they happen.
+        // executeBindings() never tests bit 0x1, so setting a presenter changes no view. Clicks
+        // read mPresenter at the moment they happen.
         mDirtyFlags |= 0x1L;
       }
-      b(8);
-      m();
+      notifyPropertyChanged(8);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -85,7 +93,7 @@ public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -99,7 +107,7 @@ public class ExtractBinding extends ExtractBaseBinding implements ClickCallback.
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

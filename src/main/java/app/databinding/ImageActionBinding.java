@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
-public class ImageActionBinding extends ImageActionBaseBinding implements ClickCallback.ClickHandler {
+public class ImageActionBinding extends ImageActionBaseBinding implements OnClickListener.Listener {
 
   // views
   public final ConstraintLayout mboundView0;
   // listeners
   public final View.OnClickListener mCallback1;
 
-  public ImageActionBinding(w0.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null));
+  public ImageActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  private ImageActionBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private ImageActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -29,18 +29,26 @@ public class ImageActionBinding extends ImageActionBaseBinding implements ClickC
     this.image.setTag(null);
     this.label.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     synchronized(this) {
       // Bit 0x4 marks the first pass and sits above presenter (0x1) and imageUrl (0x2). For
-      // example, the first pass value 0x4 matches both masks in d(), so the image and the listener
-      // are both set.
+      // example, the first pass value 0x4 matches both masks in executeBindings(), so the image and
+      // the listener are both set.
       mDirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,26 +58,26 @@ public class ImageActionBinding extends ImageActionBaseBinding implements ClickC
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 8 is the presenter, 12 the image url
     if (8 == variableId) {
       this.mPresenter = (com.welvira.dubbing.base.view.Presenter) variable;
       synchronized(this) {
-        // No mask in d() includes 0x1, so a new presenter changes no view. The click handler reads
-        // mPresenter itself.
+        // No mask in executeBindings() includes 0x1, so a new presenter changes no view. The click
+        // handler reads mPresenter itself.
         mDirtyFlags |= 0x1L;
       }
-      b(8);
-      m();
+      notifyPropertyChanged(8);
+      requestRebind();
     }
     else if (12 == variableId) {
       this.mImageUrl = (java.lang.String) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      b(12);
-      m();
+      notifyPropertyChanged(12);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -78,7 +86,7 @@ public class ImageActionBinding extends ImageActionBaseBinding implements ClickC
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear under the lock, so flags set mid-pass carry over to the next pass.
@@ -90,7 +98,7 @@ public class ImageActionBinding extends ImageActionBaseBinding implements ClickC
 		// 0x6 means imageUrl or the first pass. A new URL reloads the image, and a null URL is
 		// still passed on with the default drawable.
 		if ((dirtyFlags & 0x6L) != 0) {
-			com.external.base.widgets.DataBindingUtils.loadImage1(this.image, iconImageUrl, j.a.a(this.image.getContext(), R.drawable.ic_launcher_foreground));
+			com.external.base.widgets.DataBindingUtils.loadImage1(this.image, iconImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_launcher_foreground));
     }
 		if ((dirtyFlags & 0x4L) != 0) {
 			this.label.setOnClickListener(mCallback1);
@@ -99,7 +107,7 @@ public class ImageActionBinding extends ImageActionBaseBinding implements ClickC
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
@@ -17,7 +17,7 @@ import com.welvira.dubbing.base.view.Presenter;
  * Icon-and-label item in which each view has its own click source id. Both ids end in
  * presenter.onClick.
  */
-public class ImageTextBinding extends IconLabelBinding implements ClickCallback.ClickHandler {
+public class ImageTextBinding extends IconLabelBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
@@ -30,12 +30,12 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
     // runtime
     public long dirtyFlags = -1L;
 
-    public ImageTextBinding(@NonNull w0.e_2 bindingComponent, @NonNull View root) {
+    public ImageTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 the icon and 2 the label. No view is mapped by id.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
@@ -46,21 +46,30 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // Id 2 goes on the label and id 1 on the icon. These must match the cases in handleClick
-        // and the views they are attached to in d().
-        textClickListener = new ClickCallback(this, 2);
-        imageClickListener = new ClickCallback(this, 1);
+        // Id 2 goes on the label and id 1 on the icon. These must match the cases in
+        // _internalCallbackOnClick and the views they are attached to in executeBindings().
+        textClickListener = new OnClickListener(this, 2);
+        imageClickListener = new OnClickListener(this, 1);
 
-        // After construction only 0x2 is pending, so the first d() attaches both listeners once.
+        // After construction only 0x2 is pending, so the first executeBindings() attaches both
+        // listeners once.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch (sourceId) {
             case 1: {
                 // handle click
@@ -84,7 +93,7 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +109,7 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,11 +118,11 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 8 is the presenter. Any other id returns false.
         if (8 == variableId) {
@@ -121,8 +130,8 @@ public class ImageTextBinding extends IconLabelBinding implements ClickCallback.
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;

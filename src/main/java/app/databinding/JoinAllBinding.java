@@ -1,9 +1,9 @@
 package app.databinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class JoinAllBinding extends BaseDubberItemBinding implements ClickCallback.Listener {
+public class JoinAllBinding extends BaseDubberItemBinding implements OnClickListener.Listener {
 
     /**
      * Slots 3 to 5 are found by id; the constructor reads slots 0 to 5 of the bindings array.
@@ -21,12 +21,12 @@ public class JoinAllBinding extends BaseDubberItemBinding implements ClickCallba
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public JoinAllBinding(w0.e_2 bindingComponent, android.view.View root) {
+    public JoinAllBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The count 6 is the bindings array length and must stay one above the highest slot read
         // (5).
-        this(bindingComponent, root, i(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private JoinAllBinding(w0.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private JoinAllBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -40,11 +40,19 @@ public class JoinAllBinding extends BaseDubberItemBinding implements ClickCallba
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Only 0x2 is set, so the first pass attaches the listeners; the presenter flag 0x1 is set
         // only by setVariable.
         synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

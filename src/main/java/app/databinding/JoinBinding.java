@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
  * Binds click listeners on titleText and backIcon that forward to presenter. Nothing else in the
  * layout is written by this class.
  */
-public class JoinBinding extends RadioListBaseBinding implements ClickCallback.ClickHandler {
+public class JoinBinding extends RadioListBaseBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -37,11 +37,11 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
         sViewsWithIds.put(R.id.rb_ali_pay, 11);
     }
 
-    public JoinBinding(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+    public JoinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private JoinBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private JoinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
                 , (android.view.View) bindings[4]
@@ -61,18 +61,27 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
         this.backIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // This replaces the field's starting -1, so only the initial-bind bit is pending. Both
-        // callbacks must already exist, because d() attaches them when that bit is set.
+        // callbacks must already exist, because executeBindings() attaches them when that bit is
+        // set.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset under the lock, so a bit set while this pass runs is kept
         // for the next pass.
@@ -91,7 +100,7 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,13 +110,13 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so no field change here ever marks the binding dirty.
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and leaves presenter
         // unchanged.
@@ -116,8 +125,8 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -125,7 +134,7 @@ public class JoinBinding extends RadioListBaseBinding implements ClickCallback.C
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // only the two bound click sources forward to the presenter
         if (sourceId == 1 || sourceId == 2) {
             // localize variables for thread safety

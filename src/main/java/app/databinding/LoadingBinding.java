@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.welvira.dubbing.R;
-import w0.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the loading layout. It has no listeners and stores no variables.
@@ -32,13 +32,13 @@ public class LoadingBinding extends BaseLoadingBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public LoadingBinding(DataBindingComponent2 let, View view) {
+    public LoadingBinding(DataBindingComponent let, View view) {
         // 4 slots: the root at 0 and slots 1 to 3 from the id map.
-        this(let, view, ViewDataBinding.i(let, view, 4, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private LoadingBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent let, View view, Object[] bindings) {
         super(let, view, 0
                 , (LottieAnimationView) bindings[1]
                 , (ProgressBar) bindings[2]
@@ -51,10 +51,18 @@ public class LoadingBinding extends BaseLoadingBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // 0x1 is the only flag. It keeps hasPendingBindings true until d() runs.
+            // 0x1 is the only flag. It keeps hasPendingBindings true until executeBindings() runs.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -65,7 +73,7 @@ public class LoadingBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         // Nothing is bound. This only clears the pending state.
         synchronized (this) {

@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base for the login layout. The subclass's o() assigns presenter under id 8, and presenter
- * receives clicks on loginLayout and loginButton.
+ * Base for the login layout. The subclass's setVariable() assigns presenter under id 8, and
+ * presenter receives clicks on loginLayout and loginButton.
  */
 public abstract class LoginBinding extends ViewDataBinding {
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
  * Binds click listeners on loginButton and loginLayout that forward to presenter. No data is
  * written to the views.
  */
-public class LoginBindingImpl extends LoginBinding implements ClickCallback.ClickHandler {
+public class LoginBindingImpl extends LoginBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -32,11 +32,11 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
         sViewsWithIds.put(R.id.login_check, 6);
     }
 
-    public LoginBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private LoginBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
@@ -51,18 +51,26 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
-        // This is set after both callbacks exist, because d() attaches them when bit 0x2 is
-        // pending. It also replaces the field's starting -1.
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        // This is set after both callbacks exist, because executeBindings() attaches them when bit
+        // 0x2 is pending. It also replaces the field's starting -1.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset under the lock, so bits set during the pass carry over to
         // the next one.
@@ -80,7 +88,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,12 +98,12 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is handled. Other ids return false and leave presenter unchanged.
         if (8 == variableId) {
@@ -103,8 +111,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -112,7 +120,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // only the two bound click sources forward to the presenter
         if (sourceId == 1 || sourceId == 2) {
             // localize variables for thread safety

@@ -29,5 +29,5 @@ public abstract class MainBinding extends ViewDataBinding {
     }
 
     // variables
-    public Presenter presenter;
+    public Presenter mPresenter;
 }

@@ -14,8 +14,8 @@ import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Holds the bottom navigation and the fragment host. No value is bound to any view, so d() only
- * clears the flags.
+ * Holds the bottom navigation and the fragment host. No value is bound to any view, so
+ * executeBindings() only clears the flags.
  */
 public class MainTabsBinding extends MainBinding {
 
@@ -31,35 +31,43 @@ public class MainTabsBinding extends MainBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public MainTabsBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public MainTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MainTabsBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (FrameLayout) bindings[2]
                 , (BottomNavigationView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,13 +76,13 @@ public class MainTabsBinding extends MainBinding {
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed change is ever reported.
         boolean result = false;
             return result;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             // the presenter is stored only; this layout binds nothing to it

@@ -20,11 +20,11 @@ public class MyToolBinding extends MyToolBaseBinding {
   public final ConstraintLayout mboundView0;
   public final AppCompatImageView moreIcon;
 
-  public MyToolBinding(w0.e_2 bindingComponent, View root) {
+  public MyToolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 5 covers slots 0 to 4. Only tools_more maps by id, to slot 4.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private MyToolBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private MyToolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -32,22 +32,30 @@ public class MyToolBinding extends MyToolBaseBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // moreIcon here is slot 3, which d() fills with the tool icon.
+    // moreIcon here is slot 3, which executeBindings() fills with the tool icon.
     this.moreIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
     this.moreIcon.setTag(null);
     this.descText.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
-      // Bit 0x2 marks the first pass. Because d() tests 0x3, the background, icon and texts are
-      // set once even before a tool is bound.
+      // Bit 0x2 marks the first pass. Because executeBindings() tests 0x3, the background, icon and
+      // texts are set once even before a tool is bound.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +65,7 @@ public class MyToolBinding extends MyToolBaseBinding {
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 11 is the tool
     if (11 == variableId) {
@@ -65,8 +73,8 @@ public class MyToolBinding extends MyToolBaseBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(11);
-      m();
+      notifyPropertyChanged(11);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -75,10 +83,11 @@ public class MyToolBinding extends MyToolBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Copy and clear under the lock, so a bit that o() sets mid-pass is kept for the next pass.
+      // Copy and clear under the lock, so a bit that setVariable() sets mid-pass is kept for the
+      // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
@@ -106,14 +115,14 @@ public class MyToolBinding extends MyToolBaseBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 		this.mboundView0.setBackground(bg);
     this.moreIcon.setImageDrawable(icon);
-    f0.f_2.G(this.descText, desc);
-    f0.f_2.G(this.titleText, title);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, desc);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
   }
 }
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class PageTabsBinding extends BaseChooseTabBinding implements ClickCallback.Listener {
+public class PageTabsBinding extends BaseChooseTabBinding implements OnClickListener.Listener {
 
     /**
      * Slots 4 to 8 are found by id; the constructor reads slots 0 to 8 of the bindings array.
@@ -25,12 +25,12 @@ public class PageTabsBinding extends BaseChooseTabBinding implements ClickCallba
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public PageTabsBinding(w0.e_2 bindingComponent, android.view.View root) {
+    public PageTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The count 9 is the bindings array length and must stay one above the highest slot read
         // (8).
-        this(bindingComponent, root, i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private PageTabsBinding(w0.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private PageTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[4]
@@ -49,12 +49,20 @@ public class PageTabsBinding extends BaseChooseTabBinding implements ClickCallba
         this.tabTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Only 0x2 is set, so the first pass attaches listeners; 0x1 (presenter) stays clear until
         // setVariable.
         synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

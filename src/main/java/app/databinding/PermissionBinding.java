@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import callback.ClickCallback;
-import w0.e_2;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Permission screen binding. The title and description views are clickable and forward to one
  * presenter; the phone and storage rows are laid out but not bound.
  */
-public class PermissionBinding extends PermissionBindingBase implements ClickCallback.ClickHandler {
+public class PermissionBinding extends PermissionBindingBase implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -37,10 +37,13 @@ public class PermissionBinding extends PermissionBindingBase implements ClickCal
         VIEW_ID_INDEX.put(R.id.perm_phone_title, 10);
     }
 
-    public PermissionBinding(e_2 comp, View root) {
+    public PermissionBinding(DataBindingComponent comp, View root) {
         // There are eleven slots, and 3 to 10 come from VIEW_ID_INDEX. Slots 1 and 2 become the
         // title and description views, the only views untagged besides the root.
-        Object[] dispatcher = i(comp, root, 11, VIEW_ID_INDEX);
+        this(comp, root, mapBindings(comp, root, 11, null, VIEW_ID_INDEX));
+    }
+
+    private PermissionBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
         super(comp, root, 0, (AppCompatImageView) dispatcher[9], (AppCompatTextView) dispatcher[10],
                 (AppCompatImageView) dispatcher[6], (AppCompatTextView) dispatcher[7],
                 (ConstraintLayout) dispatcher[8], (ConstraintLayout) dispatcher[5],
@@ -51,18 +54,26 @@ public class PermissionBinding extends PermissionBindingBase implements ClickCal
         titleView.setTag(null);
         descView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.callback1 = new ClickCallback(this, 1);
-        this.callback2 = new ClickCallback(this, 2);
+        this.callback1 = new OnClickListener(this, 1);
+        this.callback2 = new OnClickListener(this, 2);
         synchronized (this) {
             // Bit 2 triggers the first pass, which attaches the listeners. The presenter bit 1 is
-            // never tested in d().
+            // never tested in executeBindings().
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirta;
         synchronized (this) {
             dirta = dirtyFlags;
@@ -77,24 +88,24 @@ public class PermissionBinding extends PermissionBindingBase implements ClickCal
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean o(int viewId, Object object) {
+    public boolean setVariable(int viewId, Object object) {
         boolean handled = true;
         if (8 == viewId) {
-            // Writes the base-class field that handleClick reads. A null value clears it, and
-            // later clicks are dropped.
+            // Writes the base-class field that _internalCallbackOnClick reads. A null value clears
+            // it, and later clicks are dropped.
             this.presenter = (Presenter) object;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -102,12 +113,12 @@ public class PermissionBinding extends PermissionBindingBase implements ClickCal
     }
 
     @Override
-    public boolean j(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Both ids forward to the same presenter method, which tells them apart by the view. With
         // no presenter the click is ignored.
         boolean hasPresenter = true;

@@ -32,11 +32,11 @@ public class PictureCheckBinding extends CheckableItemBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public PictureCheckBinding(@NonNull w0.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public PictureCheckBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PictureCheckBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private PictureCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
@@ -49,12 +49,20 @@ public class PictureCheckBinding extends CheckableItemBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,12 +77,12 @@ public class PictureCheckBinding extends CheckableItemBinding {
                 textGet = text;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.loadImage1(this.avatar, textGet, j.a.a(avatar.getContext(), R.drawable.ic_launcher_foreground));
+            DataBindingUtils.loadImage1(this.avatar, textGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_launcher_foreground));
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +91,11 @@ public class PictureCheckBinding extends CheckableItemBinding {
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 12 is the text string. Setting it marks bit 0x1.
         if (12 == variableId) {
@@ -95,8 +103,8 @@ public class PictureCheckBinding extends CheckableItemBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(12);
-            m();
+            notifyPropertyChanged(12);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class PresenterTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView labelText;
-    public final androidx.appcompat.widget.AppCompatTextView valueText;
+    public final androidx.appcompat.widget.AppCompatTextView privacyText;
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     public com.welvira.dubbing.base.view.Presenter mPresenter;
 
@@ -20,7 +20,7 @@ public abstract class PresenterTextBinding extends androidx.databinding.ViewData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
-        this.valueText = valueText;
+        this.privacyText = valueText;
         this.actionText = actionText;
     }
 }

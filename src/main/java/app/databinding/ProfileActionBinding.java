@@ -12,11 +12,11 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
   // views
   public final LinearLayoutCompat mboundView0;
 
-  public ProfileActionBinding(w0.e_2 bindingComponent, View root) {
+  public ProfileActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No ids are mapped here (null table). The three slots are read as bindings 0 to 2 below.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  private ProfileActionBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -27,15 +27,23 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
-      // Bit 0x2 marks the first pass. Because d() tests 0x3, the icon and name are set once even
-      // before any profile action arrives.
+      // Bit 0x2 marks the first pass. Because executeBindings() tests 0x3, the icon and name are
+      // set once even before any profile action arrives.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,7 +53,7 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 1 is the profile action
     if (1 == variableId) {
@@ -53,8 +61,8 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(1);
-      m();
+      notifyPropertyChanged(1);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -63,9 +71,10 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock, so a bit that o() sets mid-pass is kept for the next pass.
+    // Copy and clear under the lock, so a bit that setVariable() sets mid-pass is kept for the next
+    // pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -86,13 +95,13 @@ public class ProfileActionBinding extends ProfileActionBaseBinding {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 		this.icon.setImageDrawable(icon);
-    f0.f_2.G(this.nameText, name);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
   }
 }
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public abstract class ProfileBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView profileActions;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.constraintlayout.widget.ConstraintLayout editLayout;
     public final androidx.appcompat.widget.AppCompatImageView worksButton;
     public final androidx.constraintlayout.widget.ConstraintLayout vipLayout;
@@ -31,7 +31,7 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
         , androidx.appcompat.widget.AppCompatTextView nameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileActions = profileActions;
+        this.recyclerView = profileActions;
         this.editLayout = editLayout;
         this.worksButton = worksButton;
         this.vipLayout = vipLayout;

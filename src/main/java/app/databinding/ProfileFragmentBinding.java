@@ -1,9 +1,9 @@
 package app.databinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class ProfileFragmentBinding extends ProfileBinding implements ClickCallback.Listener {
+public class ProfileFragmentBinding extends ProfileBinding implements OnClickListener.Listener {
 
     /**
      * Slots 7 to 10 are found by id; the constructor reads slots 0 to 10.
@@ -25,12 +25,12 @@ public class ProfileFragmentBinding extends ProfileBinding implements ClickCallb
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ProfileFragmentBinding(w0.e_2 bindingComponent, android.view.View root) {
+    public ProfileFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The count 11 is the bindings array length and must stay one above the highest slot read
         // (10).
-        this(bindingComponent, root, i(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ProfileFragmentBinding(w0.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ProfileFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -53,14 +53,22 @@ public class ProfileFragmentBinding extends ProfileBinding implements ClickCallb
         this.worksText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // 0x8 is the initial-bind flag; presenter is 0x2 and user is 0x4, and both stay clear
         // until set.
         synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -168,7 +176,7 @@ public class ProfileFragmentBinding extends ProfileBinding implements ClickCallb
 
 
                 // read user.VIP ? icon_vip_on : icon_vip_off
-                userVipDrawable = ((userVIP) ? (j.a.a(this.nameText.getContext(), R.drawable.icon_vip_on)) : (j.a.a(this.nameText.getContext(), R.drawable.icon_vip_off)));
+                userVipDrawable = ((userVIP) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.icon_vip_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.icon_vip_off)));
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -210,9 +218,9 @@ public class ProfileFragmentBinding extends ProfileBinding implements ClickCallb
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With no user, userHeadUrl is null and only the default avatar drawable is passed.
-            com.external.base.widgets.DataBindingUtils.loadImage1(this.avatarImage, userHeadUrl, j.a.a(this.avatarImage.getContext(), R.drawable.img_avatar_def));
-            f0.f_2.G(this.worksText, vipText);
-            f0.f_2.G(this.nameText, nickName);
+            com.external.base.widgets.DataBindingUtils.loadImage1(this.avatarImage, userHeadUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_avatar_def));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksText, vipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickName);
             // VIP icon goes to the right of the name
             if (userVipDrawable != null) {
                 // setCompoundDrawables draws nothing unless bounds are set first, so the intrinsic

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
-public class PttResultBindingImpl extends PttResultBinding implements ClickCallback.ClickHandler {
+public class PttResultBindingImpl extends PttResultBinding implements OnClickListener.Listener {
 
     /**
      * Maps the ids of views without binding expressions to their slots: title 6, text 7, result 8.
@@ -32,12 +32,12 @@ public class PttResultBindingImpl extends PttResultBinding implements ClickCallb
     public final android.view.View.OnClickListener clickListener3;
     public final android.view.View.OnClickListener clickListener1;
 
-    public PttResultBindingImpl(w0.e_2 bindingComponent, View root) {
+    public PttResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 9 slots, indices 0 to 8, and every index used by the private constructor must
         // fall in that range.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private PttResultBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private PttResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match the layout order. A wrong index throws ClassCastException or
         // binds the wrong view.
         super(bindingComponent, root, 0
@@ -61,21 +61,29 @@ public class PttResultBindingImpl extends PttResultBinding implements ClickCallb
         this.actionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        clickListener5 = new ClickCallback(this, 5);
-        clickListener4 = new ClickCallback(this, 4);
-        clickListener2 = new ClickCallback(this, 2);
-        clickListener3 = new ClickCallback(this, 3);
-        clickListener1 = new ClickCallback(this, 1);
-        // Only bit 0x2 is set, so the first d() attaches the listeners while the presenter bit
-        // starts clear.
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
+        // Only bit 0x2 is set, so the first executeBindings() attaches the listeners while the
+        // presenter bit starts clear.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a flag set concurrently is either handled
         // now or kept for the next pass.
         long dirtyFlags = 0;
@@ -97,7 +105,7 @@ public class PttResultBindingImpl extends PttResultBinding implements ClickCallb
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,15 +115,15 @@ public class PttResultBindingImpl extends PttResultBinding implements ClickCallb
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.mPresenter = (Presenter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -124,15 +132,15 @@ public class PttResultBindingImpl extends PttResultBinding implements ClickCallb
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
-        // The presenter is read once, so a concurrent o() cannot swap it mid-click. Unknown ids do
-        // nothing, and a null presenter drops the click.
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
+        // The presenter is read once, so a concurrent setVariable() cannot swap it mid-click.
+        // Unknown ids do nothing, and a null presenter drops the click.
         com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         switch(callbackId) {
             case 1: {

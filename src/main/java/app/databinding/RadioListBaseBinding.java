@@ -25,7 +25,7 @@ public abstract class RadioListBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView backIcon;
 
-  public Presenter mPresenter;
+  public Presenter presenter;
 
   public RadioListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView headerIcon, View headerView, AppCompatTextView titleText,

@@ -28,7 +28,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     /**
      * Receives this layout's clicks, and is null until bound.
      */
-    public Presenter mPresenter;
+    public Presenter presenter;
 
     /**
      * Views are passed by position. The list and the refresh layout are separate fields, so each

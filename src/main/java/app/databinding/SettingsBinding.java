@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
-import q8.ClickCallback;
-import w0.DataBindingComponent2;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings layout. All ten clickable views send their clicks to the single presenter
- * through onCallbackClick.
+ * through _internalCallbackOnClick.
  */
-public class SettingsBinding extends AboutBinding implements ClickCallback.ClickHandler {
+public class SettingsBinding extends AboutBinding implements OnClickListener.Listener {
 
     /**
      * Maps layout view ids to slots 11 to 14 of the bindings array. None of these views gets a
@@ -53,14 +53,14 @@ public class SettingsBinding extends AboutBinding implements ClickCallback.Click
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(DataBindingComponent2 let, View view) {
+    public SettingsBinding(DataBindingComponent let, View view) {
         // 15 is the size of the bindings array, slots 0 to 14. It must stay above the highest slot
         // read below, which is 14.
-        this(let, view, ViewDataBinding.i(let, view, 15, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private SettingsBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Arguments follow the AboutBinding constructor's order, not slot order. For example, slot
         // 11 (the RelativeLayout) is passed first.
         super(let, view, 0
@@ -98,25 +98,33 @@ public class SettingsBinding extends AboutBinding implements ClickCallback.Click
         // the view.
         view.setTag(R.id.dataBinding, this);
 
-        // Each callback carries the id later passed to onCallbackClick. Ids 1 to 10 must match the
-        // switch cases there.
-        this.mCallback6 = new ClickCallback(this, 6);
-        this.mCallback10 = new ClickCallback(this, 10);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback8 = new ClickCallback(this, 8);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback7 = new ClickCallback(this, 7);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback9 = new ClickCallback(this, 9);
-        this.mCallback1 = new ClickCallback(this, 1);
+        // Each callback carries the id later passed to _internalCallbackOnClick. Ids 1 to 10 must
+        // match the switch cases there.
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback10 = new OnClickListener(this, 10);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback1 = new OnClickListener(this, 1);
 
         // The field initializer's -1 is replaced here. Bit 0x2 means listeners are still to be
         // attached and bit 0x1 means a new presenter.
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -128,14 +136,14 @@ public class SettingsBinding extends AboutBinding implements ClickCallback.Click
 
             this.presenter = (Presenter) par1;
             synchronized (this) {
-                // d() never tests bit 0x1, so a new presenter attaches nothing. Clicks read
-                // this.presenter at the moment they happen.
+                // executeBindings() never tests bit 0x1, so a new presenter attaches nothing.
+                // Clicks read this.presenter at the moment they happen.
                 this.dirtyFlags |= 0x1L;
             }
 
             notifyPropertyChanged(8);
 
-            this.m();
+            this.requestRebind();
 
             done = true;
         }
@@ -144,7 +152,7 @@ public class SettingsBinding extends AboutBinding implements ClickCallback.Click
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         long dirty;
         // Reading and clearing under the lock keeps a flag set during this pass for the next pass.
@@ -190,7 +198,7 @@ public class SettingsBinding extends AboutBinding implements ClickCallback.Click
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
 
         boolean flag = false;
         Presenter presenter;

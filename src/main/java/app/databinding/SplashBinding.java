@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.R;
-import w0.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the splash layout. It has no variables and no listeners.
@@ -32,13 +32,13 @@ public class SplashBinding extends BaseSplashBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public SplashBinding(DataBindingComponent2 let, View view) {
+    public SplashBinding(DataBindingComponent let, View view) {
         // 4 slots: the root at 0 and slots 1 to 3 from the id map.
-        this(let, view, ViewDataBinding.i(let, view, 4, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private SplashBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private SplashBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Arguments follow the BaseSplashBinding order: app name at slot 2, container at slot 3,
         // rounded image at slot 1.
         super(let, view, 0
@@ -53,14 +53,28 @@ public class SplashBinding extends BaseSplashBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // 0x1 is the only flag. It stays set until d() clears it.
+            // 0x1 is the only flag. It stays set until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
 
         // Nothing is bound. This only clears the pending state so hasPendingBindings returns
         // false.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
-import q8.ClickCallback;
-import w0.DataBindingComponent2;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the task list page with its refresh layout. Only iconImage is clickable.
  */
-public class TaskListBinding extends RefreshListBinding implements ClickCallback.ClickHandler {
+public class TaskListBinding extends RefreshListBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,13 +38,13 @@ public class TaskListBinding extends RefreshListBinding implements ClickCallback
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public TaskListBinding(DataBindingComponent2 let, View view) {
+    public TaskListBinding(DataBindingComponent let, View view) {
         // 5 slots: the root at 0, iconImage at 1 and slots 2 to 4 from the id map.
-        this(let, view, ViewDataBinding.i(let, view, 5, sViewsWithIds));
+        this(let, view, mapBindings(let, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private TaskListBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private TaskListBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Arguments follow the RefreshListBinding constructor's order: slots 4, 1, 2, 3.
         super(let, view, 0
                 , (RecyclerView) bindings[4]
@@ -60,14 +60,22 @@ public class TaskListBinding extends RefreshListBinding implements ClickCallback
 
         view.setTag(R.id.dataBinding, this);
 
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
 
         synchronized (this) {
             // 0x2 marks listeners still to be attached. Bit 0x1 (presenter) is never tested in
-            // d().
+            // executeBindings().
             this.dirtyFlags = 0x2L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -84,7 +92,7 @@ public class TaskListBinding extends RefreshListBinding implements ClickCallback
 
             notifyPropertyChanged(8);
 
-            this.m();
+            this.requestRebind();
 
             done = true;
         }
@@ -93,7 +101,7 @@ public class TaskListBinding extends RefreshListBinding implements ClickCallback
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         long dirty;
         synchronized (this) {
@@ -126,7 +134,7 @@ public class TaskListBinding extends RefreshListBinding implements ClickCallback
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
 
         // There is only one callback, so the id is not checked. A null presenter drops the click.
         Presenter presenter = this.presenter;

@@ -30,7 +30,7 @@ public abstract class TemplateBaseBinding extends ViewDataBinding {
   public final AppCompatTextView useText;
 
   /**
-   * Written by the subclass's o() and read only in its d().
+   * Written by the subclass's setVariable() and read only in its executeBindings().
    */
   public DubbingTemplate mTemplate;
 

@@ -21,12 +21,12 @@ public class TemplateBinding extends TemplateBaseBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public TemplateBinding(w0.e_2 bindingComponent, View root) {
+  public TemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 9 covers slots 0 to 8. Ids map to slots 5 to 8, and slots 0 to 4 are read directly
     // below.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private TemplateBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private TemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -45,15 +45,23 @@ public class TemplateBinding extends TemplateBaseBinding {
     this.title.setTag(null);
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
-      // Bit 0x2 marks the first pass. Because d() tests 0x3, the card is filled once even while
-      // mTemplate is null.
+      // Bit 0x2 marks the first pass. Because executeBindings() tests 0x3, the card is filled once
+      // even while mTemplate is null.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +71,7 @@ public class TemplateBinding extends TemplateBaseBinding {
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 10 is the template
     if (10 == variableId) {
@@ -71,8 +79,8 @@ public class TemplateBinding extends TemplateBaseBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(10);
-      m();
+      notifyPropertyChanged(10);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -81,10 +89,10 @@ public class TemplateBinding extends TemplateBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock, so a bit that o() sets during the apply step is kept for the
-    // next pass.
+    // Copy and clear under the lock, so a bit that setVariable() sets during the apply step is kept
+    // for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -121,16 +129,16 @@ public class TemplateBinding extends TemplateBaseBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 		// All four views are written on every pass with bit 0x1 or 0x2 set. There is no check per
 		// field.
-		com.external.base.widgets.DataBindingUtils.loadImage1(this.cover, avatar, j.a.a(this.cover.getContext(), R.drawable.img_dubber_def));
-    f0.f_2.G(this.text, text);
-    f0.f_2.G(this.dubberName, dubberUiName);
-    f0.f_2.G(this.title, title);
+		com.external.base.widgets.DataBindingUtils.loadImage1(this.cover, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.img_dubber_def));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, text);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberName, dubberUiName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
   }
 }
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

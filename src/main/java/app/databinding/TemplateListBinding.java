@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvira.dubbing.R;
 
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is bound beyond the layout, so the flags only track whether a first pass is pending.
@@ -24,21 +24,38 @@ public class TemplateListBinding extends TemplateListBindingBase{
         VIEW_ID_INDEX.put(R.id.templates_rv, 1);
     }
 
-    public TemplateListBinding(e_2 comp, View view) {
-        Object[] dispatcher = i(comp, view, 2, VIEW_ID_INDEX);
+    public TemplateListBinding(DataBindingComponent comp, View view) {
+        this(comp, view, mapBindings(comp, view, 2, null, VIEW_ID_INDEX));
+    }
+
+    private TemplateListBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
         super(comp, view, 0, (RecyclerView) dispatcher[1]);
         rootLayout = ((ConstraintLayout) dispatcher[0]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Keeps f() true until d() has run once.
+            // Keeps hasPendingBindings() true until executeBindings() has run once.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         // No view depends on a variable, so clearing the flags is the whole pass.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -46,14 +63,14 @@ public class TemplateListBinding extends TemplateListBindingBase{
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean j(int viewId, Object object, int fieldId) {
+    public boolean onFieldChange(int viewId, Object object, int fieldId) {
         return false;
     }
 

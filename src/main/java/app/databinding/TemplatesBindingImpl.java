@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
-import callback.ClickCallback;
-import component.BindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
-public class TemplatesBindingImpl extends BaseTabPagerBinding implements ClickCallback.ClickHandler {
+public class TemplatesBindingImpl extends BaseTabPagerBinding implements OnClickListener.Listener {
 
   /**
    * Slots 2 to 4 hold views with no expressions. Slot 0 is the root and slot 1 is the image view
@@ -27,11 +27,11 @@ public class TemplatesBindingImpl extends BaseTabPagerBinding implements ClickCa
   // listeners
   public final android.view.View.OnClickListener mCallback1;
 
-  public TemplatesBindingImpl(BindingComponent bindingComponent, View root) {
+  public TemplatesBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 5 must be one more than the highest slot used, which is 4 here.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private TemplatesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TemplatesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -40,13 +40,21 @@ public class TemplatesBindingImpl extends BaseTabPagerBinding implements ClickCa
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.templateIcon.setTag(null);
+    this.iconView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // There is only one callback, so its source id 1 is never checked on click.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     synchronized(this) {
         // This replaces the all-ones field value, so only the initial-binding bit is pending. The
         // presenter bit stays clear until setVariable.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
         mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -97,7 +105,7 @@ public class TemplatesBindingImpl extends BaseTabPagerBinding implements ClickCa
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      this.templateIcon.setOnClickListener(mCallback1);
+      this.iconView.setOnClickListener(mCallback1);
     }
   }
   // callback impls

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 public abstract class TextInputBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView resultText;
 
   public final AppCompatTextView cancelText;
 
@@ -19,29 +19,32 @@ public abstract class TextInputBinding extends ViewDataBinding {
 
   public final AppCompatTextView hintText;
 
-  public final LinearLayoutCompat buttonLayout;
+  public final LinearLayoutCompat resultPanel;
+
+  public final ConstraintLayout inputPanel;
 
   public final AppCompatEditText inputText;
 
   /**
    * Not final and starts null. Whatever reads it must allow for no presenter.
    */
-  public Presenter mPresenter;
+  public Presenter presenter;
 
   /**
-   * The parameter named root is a layout view, not the _root given to super. It and counterText
-   * are accepted but not stored.
+   * The parameter named root is a layout view (the input panel), not the _root given to super.
+   * counterText is accepted but not stored.
    */
   public TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatTextView cancelText, AppCompatTextView submitText,
       AppCompatTextView hintText, ConstraintLayout root, LinearLayoutCompat buttonLayout,
       AppCompatTextView counterText, AppCompatEditText inputText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.resultText = titleText;
     this.cancelText = cancelText;
     this.submitText = submitText;
     this.hintText = hintText;
-    this.buttonLayout = buttonLayout;
+    this.resultPanel = buttonLayout;
+    this.inputPanel = root;
     this.inputText = inputText;
   }
 }

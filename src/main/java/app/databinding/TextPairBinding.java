@@ -26,5 +26,5 @@ public abstract class TextPairBinding extends ViewDataBinding {
     }
 
     // variables
-    public Presenter presenter;
+    public Presenter mPresenter;
 }

@@ -22,10 +22,10 @@ public class ToolsListBinding extends EmotionListBindingBase {
   // views
   public final ConstraintLayout mboundView0;
 
-  public ToolsListBinding(w0.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+  public ToolsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ToolsListBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private ToolsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -34,15 +34,23 @@ public class ToolsListBinding extends EmotionListBindingBase {
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
-      // Bit 0x2 marks the first pass. Since o() never adds a bit, f() stays false once d() clears
-      // it.
+      // Bit 0x2 marks the first pass. Since setVariable() never adds a bit, hasPendingBindings()
+      // stays false once executeBindings() clears it.
       mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,7 +60,7 @@ public class ToolsListBinding extends EmotionListBindingBase {
   }
 
   @Override
-  public boolean o(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 8 is the presenter; nothing here reads it, so no rebind is requested
     if (8 == variableId) {
@@ -65,7 +73,7 @@ public class ToolsListBinding extends EmotionListBindingBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       // This only clears the flags, because the layout has no bound expressions to apply.
       mDirtyFlags = 0;
@@ -74,7 +82,7 @@ public class ToolsListBinding extends EmotionListBindingBase {
 
   // no observable fields
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 	// dirty flag

@@ -17,9 +17,9 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class TtsTaskItemBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView timeText;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView playButton;
 
   public final AppCompatTextView percentText;
 
@@ -49,7 +49,16 @@ public abstract class TtsTaskItemBinding extends ViewDataBinding {
    */
   public TtsTask mTask;
 
-  public Presenter mPresenter;
+  public Presenter presenter;
+
+  /** Kotlin's `binding.task = x` / `binding.click = x` set the variables 9 and 8. */
+  public TtsTask getTask() { return mTask; }
+
+  public void setTask(TtsTask task) { setVariable(9, task); }
+
+  public Presenter getClick() { return presenter; }
+
+  public void setClick(Presenter click) { setVariable(8, click); }
 
   /**
    * Eight views passed here are not kept: tabItem, statusAppLayout, statusLayout1, statusText,
@@ -68,8 +77,8 @@ public abstract class TtsTaskItemBinding extends ViewDataBinding {
       LinearLayoutCompat dateLayout, LinearLayoutCompat statsLayout, AppCompatTextView voiceName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.statusIcon = statusIcon;
+    this.timeText = titleText;
+    this.playButton = statusIcon;
     this.percentText = percentText;
     this.costText = costText;
     this.voiceText = voiceText;

@@ -11,8 +11,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.TtsTask;
 
 /**
- * Base for the task row. The view fields are final and set once here. The subclass's o() assigns
- * task under variable id 9, and its d() reads it.
+ * Base for the task row. The view fields are final and set once here. The subclass's setVariable()
+ * assigns task under variable id 9, and its executeBindings() reads it.
  */
 public abstract class TtsTaskItemBinding2 extends ViewDataBinding {
 

@@ -34,11 +34,11 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
         sViewsWithIds.put(R.id.task_share, 9);
     }
 
-    public TtsTaskItemBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, sViewsWithIds));
+    public TtsTaskItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private TtsTaskItemBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private TtsTaskItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -61,11 +61,19 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and reset under the lock, so a task set during this pass is not
         // lost.
@@ -101,16 +109,16 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
         // All four views are written under the mask even when values are null. The avatar then
         // falls back to img_dubber_def.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.f_2.G(this.textContent, taskText);
-            f0.f_2.G(this.createTime, taskCreateTime);
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, j.a.a(this.avatar.getContext(),
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, taskText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, taskCreateTime);
+            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
-            f0.f_2.G(this.nickname, taskDubberNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, taskDubberNickname);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,12 +128,12 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 9 is the only one accepted. Others return false and leave task unchanged.
         if (9 == variableId) {
@@ -133,8 +141,8 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(9);
-            m();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             variableSet = false;
         }

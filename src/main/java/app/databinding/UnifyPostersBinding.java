@@ -10,7 +10,7 @@ import com.welvira.dubbing.base.view.Presenter;
 
 /**
  * Base for the posters layout. posterList and actionText are fixed at construction. The subclass's
- * o() assigns presenter under id 8.
+ * setVariable() assigns presenter under id 8.
  */
 public abstract class UnifyPostersBinding extends ViewDataBinding {
 

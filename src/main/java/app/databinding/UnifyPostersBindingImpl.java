@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
  * Binds only a click listener on actionText. posterList is not written by this class.
  */
-public class UnifyPostersBindingImpl extends UnifyPostersBinding implements ClickCallback.ClickHandler {
+public class UnifyPostersBindingImpl extends UnifyPostersBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -27,11 +27,11 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
         sViewsWithIds.put(R.id.unify_posters_rv, 2);
     }
 
-    public UnifyPostersBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public UnifyPostersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private UnifyPostersBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private UnifyPostersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -41,20 +41,28 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
         this.actionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        // This is set after mCallback1 exists, because d() attaches it when bit 0x2 is pending. It
-        // also replaces the field's starting -1.
+        mCallback1 = new OnClickListener(this, 1);
+        // This is set after mCallback1 exists, because executeBindings() attaches it when bit 0x2
+        // is pending. It also replaces the field's starting -1.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are copied and reset under the lock, so bits set while d() runs remain for the
-        // next pass.
+        // The flags are copied and reset under the lock, so bits set while executeBindings() runs
+        // remain for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -68,7 +76,7 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +86,12 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Other ids return false.
         if (8 == variableId) {
@@ -91,8 +99,8 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -100,7 +108,7 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.welvira.dubbing.base.view.Presenter Presenter = presenter;
         // There is a single callback, so sourceId is not checked. A null presenter drops the

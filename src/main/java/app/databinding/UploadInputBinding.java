@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import binding.BindingComponent;
-import callback.ClickCallback;
+import androidx.databinding.DataBindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
 /**
  * Binds the upload-input layout. Its only bound behaviour is sending three views' clicks to the
  * presenter.
  */
-public class UploadInputBinding extends TextInputBinding implements ClickCallback.ClickHandler {
+public class UploadInputBinding extends TextInputBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -38,33 +38,42 @@ public class UploadInputBinding extends TextInputBinding implements ClickCallbac
         viewIndices = viewIds;
     }
 
-    public UploadInputBinding(BindingComponent dataBindingComponent, View root) {
+    public UploadInputBinding(DataBindingComponent dataBindingComponent, View root) {
         // 9 is one more than the highest slot the next constructor reads (8).
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 9, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, null, viewIndices));
     }
 
-    private UploadInputBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private UploadInputBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[4], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[8], (AppCompatEditText) bindings[5]);
-        this.subtitleText.setTag(null);
-        this.actionLayout.setTag(null);
-        this.attText.setTag(null);
+        this.cancelText.setTag(null);
+        this.submitText.setTag(null);
+        this.hintText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The numbers are sourceIds: 1 subtitleText, 2 attText, 3 actionLayout, as wired in d().
-        this.onClickListener2 = new ClickCallback(this, 2);
-        this.onClickListener3 = new ClickCallback(this, 3);
-        this.onClickListener1 = new ClickCallback(this, 1);
+        // The numbers are sourceIds: 1 cancelText, 2 hintText, 3 submitText, as wired in
+        // executeBindings().
+        this.onClickListener2 = new OnClickListener(this, 2);
+        this.onClickListener3 = new OnClickListener(this, 3);
+        this.onClickListener1 = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 2 is the initial pass, and bit 1 marks a new presenter.
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -100,7 +109,7 @@ public class UploadInputBinding extends TextInputBinding implements ClickCallbac
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Cleared under the lock, so a presenter set during this pass leaves bit 1 for the next
         // one.
@@ -111,14 +120,14 @@ public class UploadInputBinding extends TextInputBinding implements ClickCallbac
         // Only the initial pass attaches listeners. They read the presenter at click time, so bit
         // 1 alone changes nothing here.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.subtitleText.setOnClickListener(this.onClickListener1);
-            this.actionLayout.setOnClickListener(this.onClickListener3);
-            this.attText.setOnClickListener(this.onClickListener2);
+            this.cancelText.setOnClickListener(this.onClickListener1);
+            this.submitText.setOnClickListener(this.onClickListener3);
+            this.hintText.setOnClickListener(this.onClickListener2);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -128,12 +137,12 @@ public class UploadInputBinding extends TextInputBinding implements ClickCallbac
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 8 is accepted. Any other id returns false and leaves the flags unchanged.
         boolean handled = true;
         if (8 == variableId) {
@@ -141,8 +150,8 @@ public class UploadInputBinding extends TextInputBinding implements ClickCallbac
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
             return handled;
         }
         handled = false;

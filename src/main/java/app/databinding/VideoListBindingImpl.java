@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoListBindingImpl extends VideoListBinding  {
 
@@ -20,11 +20,11 @@ public class VideoListBindingImpl extends VideoListBinding  {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public VideoListBindingImpl(BindingComponent bindingComponent, View root) {
+  public VideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0 plus the two ids above.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private VideoListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
@@ -37,6 +37,20 @@ public class VideoListBindingImpl extends VideoListBinding  {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
@@ -18,7 +18,7 @@ import com.welvira.dubbing.base.view.Presenter;
  * Binds a title view whose clicks go to the presenter. The video player is held only as a view
  * reference.
  */
-public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCallback.ClickHandler {
+public class VideoPlayerPageBinding extends VideoItemBinding implements OnClickListener.Listener {
 
     @Nullable public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
     // runtime
     public long dirtyFlags = -1L;
 
-    public VideoPlayerPageBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public VideoPlayerPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VideoPlayerPageBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (StandardGSYVideoPlayer) bindings[2]
@@ -51,21 +51,29 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // Source id 1 is the only one created. Since handleClick ignores the id, any added
-        // callback would also reach presenter.onClick.
-        playClickListener = new ClickCallback(this, 1);
+        // Source id 1 is the only one created. Since _internalCallbackOnClick ignores the id, any
+        // added callback would also reach presenter.onClick.
+        playClickListener = new OnClickListener(this, 1);
 
         // Bit 0x2 queues the pass that attaches the listener. Bit 0x1 is a presenter change, which
         // needs no rebinding.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // every source id is forwarded to the presenter
         final Presenter presenter = mPresenter;
         final boolean hasPresenter = (presenter != null) ? true : false;
@@ -75,7 +83,7 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,7 +96,7 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,11 +105,11 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
         return false;
     }
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 8 is the presenter. Other ids return false.
         if (8 == variableId) {
@@ -109,8 +117,8 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements ClickCal
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -19,7 +19,7 @@ public abstract class VipPkgBinding extends ViewDataBinding {
     /**
      * The package whose data fills the four texts.
      */
-    public VipPkg mVipPackage;
+    public VipPkg vipPackage;
 
     /**
      * Four TextViews in a row share one type, so position alone decides which view becomes which

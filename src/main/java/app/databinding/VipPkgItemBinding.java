@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.model.resp.VipPkg;
-import f0.BindingAdapters;
-import w0.DataBindingComponent2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one VIP package row. Its four texts come from the VipPkg set through variable id 7.
@@ -22,13 +22,13 @@ public class VipPkgItemBinding extends VipPkgBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public VipPkgItemBinding(DataBindingComponent2 let, View view) {
+    public VipPkgItemBinding(DataBindingComponent let, View view) {
         // No id map: all 5 slots (the root and four texts) are filled without one.
-        this(let, view, ViewDataBinding.i(let, view, 5, null));
+        this(let, view, mapBindings(let, view, 5, null, null));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private VipPkgItemBinding(DataBindingComponent2 let, View view, Object[] bindings) {
+    private VipPkgItemBinding(DataBindingComponent let, View view, Object[] bindings) {
         // Arguments follow the VipPkgBinding constructor's order, which is slots 1, 3, 4, 2.
         super(let, view, 0
                 , (AppCompatTextView) bindings[1]
@@ -52,7 +52,15 @@ public class VipPkgItemBinding extends VipPkgBinding {
             // even before a package is set.
             this.dirtyFlags = 0x2L;
         }
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -69,7 +77,7 @@ public class VipPkgItemBinding extends VipPkgBinding {
 
             notifyPropertyChanged(7);
 
-            this.m();
+            this.requestRebind();
 
             done = true;
         }
@@ -78,7 +86,7 @@ public class VipPkgItemBinding extends VipPkgBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         long dirty;
         synchronized (this) {
@@ -111,11 +119,11 @@ public class VipPkgItemBinding extends VipPkgBinding {
 
             // The mapping goes by the code: titleText gets getDesc(), descText gets uiPrice(),
             // priceText gets uiOriginPrice() and popularityText gets uiPricePerDay().
-            BindingAdapters.setText(this.titleText, desc);
+            TextViewBindingAdapter.setText(this.titleText, desc);
 
-            BindingAdapters.setText(this.descText, uiPrice);
-            BindingAdapters.setText(this.priceText, uiOrigPrice);
-            BindingAdapters.setText(this.popularityText, uiPerDayPrice);
+            TextViewBindingAdapter.setText(this.descText, uiPrice);
+            TextViewBindingAdapter.setText(this.priceText, uiOrigPrice);
+            TextViewBindingAdapter.setText(this.popularityText, uiPerDayPrice);
         }
     }
 

@@ -14,11 +14,11 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
     public final ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatTextView priceText2;
 
-    public VipPkgPriceBindingImpl(w0.e_2 bindingComponent, View root) {
+    public VipPkgPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With a null id map every view is found by slot, indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private VipPkgPriceBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private VipPkgPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -33,21 +33,30 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
         this.priceText2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x2 makes the first d() write the texts even before any package is set.
+            // Bit 0x2 makes the first executeBindings() write the texts even before any package is
+            // set.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The package is read once, so all four strings come from the same package even if o()
-        // replaces it during the pass.
+        // The package is read once, so all four strings come from the same package even if
+        // setVariable() replaces it during the pass.
         com.welvira.dubbing.base.model.resp.VipPkg vipPackage = mVipPackage;
         java.lang.String vipPackageUiPricePerDay = null;
         java.lang.String vipPackageUiPopularity = null;
@@ -73,17 +82,17 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.f_2.G(this.popularityText, vipPackageUiPricePerDay);
-            f0.f_2.G(this.descText, vipPackageDesc);
-            f0.f_2.G(this.priceText, vipPackageUiPrice);
-            f0.f_2.G(this.priceText2, vipPackageUiPopularity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popularityText, vipPackageUiPricePerDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vipPackageDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vipPackageUiPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, vipPackageUiPopularity);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +102,7 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 7 is accepted. It stores the package and sets bit 0x1; any other id returns
         // false.
@@ -102,8 +111,8 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(7);
-            m();
+            notifyPropertyChanged(7);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -112,7 +121,7 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
-import binding.BindingComponent;
-import callback.ClickCallback;
+import androidx.databinding.DataBindingComponent;
+import com.welvira.dubbing.generated.callback.OnClickListener;
 
 /**
  * Binds the web page layout. Its only bound behaviour is a click on the image view, sent to the
  * presenter.
  */
-public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.ClickHandler {
+public class WebViewBinding extends BaseWebViewBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -35,12 +35,12 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
         viewIndices = viewIds;
     }
 
-    public WebViewBinding(BindingComponent dataBindingComponent, View root) {
+    public WebViewBinding(DataBindingComponent dataBindingComponent, View root) {
         // 5 is one more than the highest slot the next constructor reads (4).
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 5, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, viewIndices));
     }
 
-    private WebViewBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RelativeLayout) bindings[2], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (WebView) bindings[4]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -48,17 +48,25 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // With a single callback, handleClick does not need to look at sourceId.
-        this.onClickListener1 = new ClickCallback(this, 1);
+        // With a single callback, _internalCallbackOnClick does not need to look at sourceId.
+        this.onClickListener1 = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 2 is the initial pass, and bit 1 marks a new presenter.
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean flag = false;
         Presenter localPresenter = this.presenter;
         if (localPresenter != null) {
@@ -70,7 +78,7 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Cleared under the lock, so a presenter set during this pass keeps its bit for the next
         // one.
@@ -85,7 +93,7 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -95,12 +103,12 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Only id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -108,8 +116,8 @@ public class WebViewBinding extends BaseWebViewBinding implements ClickCallback.
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
             return handled;
         }
         handled = false;

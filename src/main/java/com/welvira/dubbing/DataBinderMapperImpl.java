@@ -1,11 +1,13 @@
 package com.welvira.dubbing;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AttentionBinding;
@@ -39,7 +41,7 @@ import app.databinding.MainTabsBinding;
 import app.databinding.MyToolBinding;
 import app.databinding.PageTabsBinding;
 import app.databinding.PermissionBinding;
-import binding.PermissionManageBinding;
+import app.databinding.PermissionManageBinding;
 import app.databinding.PictureCheckBinding;
 import app.databinding.PopupDialogBinding;
 import app.databinding.ProfileActionBinding;
@@ -61,10 +63,8 @@ import app.databinding.VipPkgItemBinding;
 import app.databinding.VipPkgPriceBindingImpl;
 import app.databinding.WebViewBinding;
 
-import util.StringUtils;
-
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to binding objects for this module's layouts. Each layout gets a small
@@ -174,37 +174,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_0".equals(tag)) {
             return new AvatarCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_all_task_0".equals(tag)) {
             return new TaskListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_all_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_all_task is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_audio_to_text_0".equals(tag)) {
             return new AttentionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_audio_to_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_audio_to_text is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_choose_bgm_0".equals(tag)) {
             return new BgmChooseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_choose_bgm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_choose_bgm is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_choose_dubber_0".equals(tag)) {
             return new ChooseTabBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_choose_dubber is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_choose_dubber is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_clear_wm_0".equals(tag)) {
             return new PageTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_clear_wm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_clear_wm is invalid. Received: " + tag);
         }
         // Each case is the only link between a layout and its binding class, and the class names
         // do not follow the layout names. For example, activity_demo_video gets
@@ -213,277 +213,277 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_demo_video_0".equals(tag)) {
             return new DemoVideoItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_demo_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_demo_video is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_dubber_detail_0".equals(tag)) {
             return new DubberDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_dubber_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dubber_detail is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_extract_text_0".equals(tag)) {
             return new ExtractBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_extract_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_extract_text is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_join_0".equals(tag)) {
             return new JoinBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_join is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_join is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_permission_manage_0".equals(tag)) {
             return new PermissionManageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_permission_manage is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission_manage is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_pic_to_text_0".equals(tag)) {
             return new PttResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_pic_to_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pic_to_text is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_templates_0".equals(tag)) {
             return new TemplatesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_templates is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_templates is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_tts_task_0".equals(tag)) {
             return new AiTaskDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_tts_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_tts_task is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/activity_web_0".equals(tag)) {
             return new WebViewBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/bgm_item_0".equals(tag)) {
             return new BgmMusicItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for bgm_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bgm_item is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/dubber_demo_item_0".equals(tag)) {
             return new AudioItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for dubber_demo_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dubber_demo_item is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/dubber_item_0".equals(tag)) {
             return new DubberItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for dubber_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dubber_item is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/dubber_template_item_0".equals(tag)) {
             return new TemplateBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for dubber_template_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dubber_template_item is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/exp_dubber_item_0".equals(tag)) {
             return new DubberItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for exp_dubber_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for exp_dubber_item is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/exp_video_item_0".equals(tag)) {
             return new DemoVideoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for exp_video_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for exp_video_item is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_ai_0".equals(tag)) {
             return new DubberInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_ai is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ai is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_bgm_cat_0".equals(tag)) {
             return new BgmListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_bgm_cat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_bgm_cat is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_dubber_cat_0".equals(tag)) {
             return new DubberListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dubber_cat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dubber_cat is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_exp_0".equals(tag)) {
             return new ExploreBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_exp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_exp is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_exp_video_0".equals(tag)) {
             return new VideoListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_exp_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_exp_video is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/fragment_extract_link_0".equals(tag)) {
             return new UploadInputBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_extract_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_extract_link is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/fragment_extract_local_0".equals(tag)) {
             return new AvResultBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_extract_local is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_extract_local is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new ProfileFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_templates_0".equals(tag)) {
             return new TemplateListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_templates is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_templates is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new ToolsListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/fragment_unify_poster_0".equals(tag)) {
             return new ImageActionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_unify_poster is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unify_poster is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/fragment_unify_posters_0".equals(tag)) {
             return new UnifyPostersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_unify_posters is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unify_posters is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/fragment_unify_title_0".equals(tag)) {
             return new DualClickBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_unify_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unify_title is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/fragment_unify_video_0".equals(tag)) {
             return new VideoPlayerPageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_unify_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unify_video is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/join_item_0".equals(tag)) {
             return new VipPkgItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for join_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for join_item is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/join_item_big_0".equals(tag)) {
             return new VipPkgPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for join_item_big is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for join_item_big is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/loading_popup_0".equals(tag)) {
             return new LoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for loading_popup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for loading_popup is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/popup_dubbing_config_0".equals(tag)) {
             return new DubbingConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for popup_dubbing_config is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_dubbing_config is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/popup_hot_dubbers_0".equals(tag)) {
             return new DubberItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for popup_hot_dubbers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_hot_dubbers is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/popup_join_member_0".equals(tag)) {
             return new JoinAllBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for popup_join_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_join_member is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/popup_privacy_0".equals(tag)) {
             return new PopupDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for popup_privacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_privacy is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/popup_request_permission_0".equals(tag)) {
             return new PermissionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for popup_request_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_request_permission is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/profile_action_item_0".equals(tag)) {
             return new ProfileActionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for profile_action_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for profile_action_item is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/tools_item_0".equals(tag)) {
             return new MyToolBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for tools_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tools_item is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/tts_task_item_0".equals(tag)) {
             return new TtsTaskItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for tts_task_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tts_task_item is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/unify_poster_item_0".equals(tag)) {
             return new PictureCheckBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for unify_poster_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for unify_poster_item is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/unregister_popup_0".equals(tag)) {
             return new ImageTextBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for unregister_popup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for unregister_popup is invalid. Received: " + tag);
         }
       }
     }
@@ -517,5 +517,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here, so this variant returns null for all input it
     // accepts.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Variable ids as the bindings and screens use them (presenter = 8). The names sort in id order;
+   * 4 (the chosen bgm of activity_choose_bgm) and 7 (the VIP package of join_item) are named here.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "action");
+      sKeys.put(2, "bgm");
+      sKeys.put(3, "config");
+      sKeys.put(4, "currentBgm");
+      sKeys.put(5, "demo");
+      sKeys.put(6, "dubber");
+      sKeys.put(7, "pkg");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "task");
+      sKeys.put(10, "template");
+      sKeys.put(11, "tool");
+      sKeys.put(12, "url");
+      sKeys.put(13, "user");
+      sKeys.put(14, "video");
+      sKeys.put(15, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+
+    static {
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_all_task_0", R.layout.activity_all_task);
+      sKeys.put("layout/activity_audio_to_text_0", R.layout.activity_audio_to_text);
+      sKeys.put("layout/activity_choose_bgm_0", R.layout.activity_choose_bgm);
+      sKeys.put("layout/activity_choose_dubber_0", R.layout.activity_choose_dubber);
+      sKeys.put("layout/activity_clear_wm_0", R.layout.activity_clear_wm);
+      sKeys.put("layout/activity_demo_video_0", R.layout.activity_demo_video);
+      sKeys.put("layout/activity_dubber_detail_0", R.layout.activity_dubber_detail);
+      sKeys.put("layout/activity_extract_text_0", R.layout.activity_extract_text);
+      sKeys.put("layout/activity_join_0", R.layout.activity_join);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_permission_manage_0", R.layout.activity_permission_manage);
+      sKeys.put("layout/activity_pic_to_text_0", R.layout.activity_pic_to_text);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_templates_0", R.layout.activity_templates);
+      sKeys.put("layout/activity_tts_task_0", R.layout.activity_tts_task);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/bgm_item_0", R.layout.bgm_item);
+      sKeys.put("layout/dubber_demo_item_0", R.layout.dubber_demo_item);
+      sKeys.put("layout/dubber_item_0", R.layout.dubber_item);
+      sKeys.put("layout/dubber_template_item_0", R.layout.dubber_template_item);
+      sKeys.put("layout/exp_dubber_item_0", R.layout.exp_dubber_item);
+      sKeys.put("layout/exp_video_item_0", R.layout.exp_video_item);
+      sKeys.put("layout/fragment_ai_0", R.layout.fragment_ai);
+      sKeys.put("layout/fragment_bgm_cat_0", R.layout.fragment_bgm_cat);
+      sKeys.put("layout/fragment_dubber_cat_0", R.layout.fragment_dubber_cat);
+      sKeys.put("layout/fragment_exp_0", R.layout.fragment_exp);
+      sKeys.put("layout/fragment_exp_video_0", R.layout.fragment_exp_video);
+      sKeys.put("layout/fragment_extract_link_0", R.layout.fragment_extract_link);
+      sKeys.put("layout/fragment_extract_local_0", R.layout.fragment_extract_local);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_templates_0", R.layout.fragment_templates);
+      sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout/fragment_unify_poster_0", R.layout.fragment_unify_poster);
+      sKeys.put("layout/fragment_unify_posters_0", R.layout.fragment_unify_posters);
+      sKeys.put("layout/fragment_unify_title_0", R.layout.fragment_unify_title);
+      sKeys.put("layout/fragment_unify_video_0", R.layout.fragment_unify_video);
+      sKeys.put("layout/join_item_0", R.layout.join_item);
+      sKeys.put("layout/join_item_big_0", R.layout.join_item_big);
+      sKeys.put("layout/loading_popup_0", R.layout.loading_popup);
+      sKeys.put("layout/popup_dubbing_config_0", R.layout.popup_dubbing_config);
+      sKeys.put("layout/popup_hot_dubbers_0", R.layout.popup_hot_dubbers);
+      sKeys.put("layout/popup_join_member_0", R.layout.popup_join_member);
+      sKeys.put("layout/popup_privacy_0", R.layout.popup_privacy);
+      sKeys.put("layout/popup_request_permission_0", R.layout.popup_request_permission);
+      sKeys.put("layout/profile_action_item_0", R.layout.profile_action_item);
+      sKeys.put("layout/tools_item_0", R.layout.tools_item);
+      sKeys.put("layout/tts_task_item_0", R.layout.tts_task_item);
+      sKeys.put("layout/unify_poster_item_0", R.layout.unify_poster_item);
+      sKeys.put("layout/unregister_popup_0", R.layout.unregister_popup);
+    }
   }
 }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.Fragment
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.ui.login.LoginActivity
-import i.m_2
 import java.io.Serializable
 
 fun Fragment.navigateToActivity(
@@ -80,7 +80,7 @@ fun Activity.navigateToActivity(
     startActivity(intent)
 }
 
-fun m_2.navigateToActivity(
+fun AppCompatDialog.navigateToActivity(
     c: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
@@ -101,3 +101,28 @@ fun m_2.navigateToActivity(
     intent.setClass(context, c)
     context.startActivity(intent)
 }
+
+// The same, called with the receiver as the first argument.
+@JvmName("navigateFrom")
+fun navigateToActivity(
+    activity: Activity,
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) = activity.navigateToActivity(c, login, serializable)
+
+@JvmName("navigateFrom")
+fun navigateToActivity(
+    fragment: Fragment,
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) = fragment.navigateToActivity(c, login, serializable)
+
+@JvmName("navigateFrom")
+fun navigateToActivity(
+    dialog: AppCompatDialog,
+    c: Class<*>,
+    login: Boolean,
+    serializable: Serializable? = null
+) = dialog.navigateToActivity(c, login, serializable)

@@ -12,13 +12,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welvira.dubbing.base.helper.toast
 import com.welvira.dubbing.base.utils.WeChatAuthListener
 import com.welvira.dubbing.base.utils.WechatHelper
-import i.e_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Objects
 
 /**
  * Receives WeChat SDK results and closes itself after each response.
  */
-class WXEntryActivity : e_2(), IWXAPIEventHandler {
+class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private var wxapi: IWXAPI? = null
 
@@ -52,7 +52,7 @@ class WXEntryActivity : e_2(), IWXAPIEventHandler {
                 Objects.requireNonNull(
                     WechatHelper.getInstance(this, "YOUR_WECHAT_APP_ID")?._listener,
                     "null cannot be cast to non-null type com.welvira.dubbing.base.utils.WeChatAuthListener"
-                )
+                )!!
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                     listener.failure()

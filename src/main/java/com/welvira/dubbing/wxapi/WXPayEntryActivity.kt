@@ -11,10 +11,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.utils.WeChatPayListener
 import com.welvira.dubbing.base.utils.WechatHelper
-import i.e_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Objects
 
-class WXPayEntryActivity : e_2(), IWXAPIEventHandler {
+class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private var wxapi: IWXAPI? = null
 

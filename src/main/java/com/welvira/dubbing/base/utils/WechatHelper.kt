@@ -123,7 +123,7 @@ class WechatHelper(context: Context, appId: String) {
         sb.append("key=")
         sb.append("YOUR_WECHAT_PAY_API_KEY")
         val signStr: String = EncryptUtils.encryptMD5ToString(sb.toString())
-        val appSign: String = signStr.toUpperCase()
+        val appSign: String = signStr.uppercase()
         return appSign
     }
 
@@ -141,7 +141,7 @@ class WechatHelper(context: Context, appId: String) {
         sb.append("key=")
         sb.append("YOUR_STREETVIEW_PAY_API_KEY")
         val signStr: String = EncryptUtils.encryptMD5ToString(sb.toString())
-        val appSign: String = signStr.toUpperCase()
+        val appSign: String = signStr.uppercase()
         return appSign
     }
 

@@ -4,8 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.tendcloud.tenddata.TCAgent
@@ -16,15 +17,10 @@ import com.welvira.dubbing.ui.utils.LoadingDialog
 import com.welvira.dubbing.ui.utils.RequestPermissionListener
 import com.welvira.dubbing.ui.utils.RequestPermissionPopup
 
-import compat.CompatActivity
-
+import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
 
-import permissions.PermissionHelper
-
-import binding.DataBindingUtil
-
-abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Presenter,
     RequestPermissionListener {
 
     lateinit var mContext: Context
@@ -32,18 +28,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
     var delayToTransition = false
 
     /**
-     * First read calls setContentView(layoutId) and binds to the views added under the content
-     * frame, so it must happen only once, after layoutId is available; onCreate triggers it.
+     * First read sets the content view to getLayoutId() and binds it, so it must happen only once,
+     * after the layout id is available; onCreate triggers it.
      */
     val mBinding: VB by lazy {
-        val layout = layoutId
-        setContentView(layout)
-        DataBindingUtil.bindToAddedViews<VB>(
-            null,
-            window.decorView.findViewById<ViewGroup>(android.R.id.content),
-            0,
-            layout
-        )
+        DataBindingUtil.setContentView<VB>(this, getLayoutId())
     }
 
     lateinit var loadingDialog: LoadingDialog//等待弹框
@@ -54,7 +43,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
 
     abstract fun initView()
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract override fun loadData(isRefresh: Boolean)
 
@@ -87,8 +76,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
         super.onCreate(savedInstanceState)
         setStatusBar(false)
         initPresenter()
-        mBinding.e()
-        mBinding.n(this)
+        mBinding.executePendingBindings()
+        mBinding.lifecycleOwner = this
         mContext = this
         initView()
         // Initial load runs only when delayToTransition is false and autoRefresh is true;
@@ -101,7 +90,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
     }
 
     //检测权限
-    fun checkPermissions() = PermissionHelper.hasPermissions(
+    fun checkPermissions() = EasyPermissions.hasPermissions(
         this,//读写权限
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_PHONE_STATE
@@ -134,12 +123,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : CompatActivity(), Presenter,
      */
     override fun onPermissionRequestAgree() {
         //读写权限
-        if (!PermissionHelper.hasPermissions(
+        if (!EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
             )
         ) {
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 "please grant :",
                 100,

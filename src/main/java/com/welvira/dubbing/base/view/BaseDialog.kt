@@ -4,16 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.welvira.dubbing.R
 
-import compat.CompatDialog
-
-import binding.DataBindingUtil
-
 abstract class BaseDialog<VB : ViewDataBinding>(context: Context) :
-    CompatDialog(context, R.style.DialogTheme),
+    AppCompatDialog(context, R.style.DialogTheme),
     Presenter {
 
     /**

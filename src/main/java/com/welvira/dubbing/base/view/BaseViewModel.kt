@@ -2,9 +2,9 @@ package com.welvira.dubbing.base.view
 
 import com.welvira.dubbing.base.model.repo.XRepo
 
-import lifecycle.ViewModelBase
+import androidx.lifecycle.ViewModel
 
-open class BaseViewModel : ViewModelBase() {
+open class BaseViewModel : ViewModel() {
     val PAGE_SIZE = 20
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioItemBindingBase
 import app.databinding.DubberDetailBinding2
 import decoration.SpaceItemDecoration
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.helper.dpToPx
 import com.welvira.dubbing.base.helper.log
@@ -183,7 +183,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
                 } else View.INVISIBLE
 
             holder.itemView.setOnClickListener {
-                ClickTracker.track(it)
+                Tracker.onClick(it)
                 // Reads the holder's current position, since the bound position can be stale after
                 // earlier notifies.
                 currentPlayingEmotion = holder.adapterPosition

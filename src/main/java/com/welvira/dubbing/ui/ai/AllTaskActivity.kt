@@ -11,10 +11,10 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.navigateToActivity
 import app.databinding.RefreshListBinding
-import databinding.TtsTaskItemBinding
+import app.databinding.TtsTaskItemBinding2
 import decoration.SpaceItemDecoration
-import tracking.ClickTracker
-import w0.DataBindingUtil
+import com.bytedance.applog.tracker.Tracker
+import androidx.databinding.DataBindingUtil
 
 class AllTaskActivity : BaseActivity<RefreshListBinding>() {
     private val mViewModel: AllTaskViewModel by viewModels()
@@ -29,7 +29,7 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         // The adapter keeps no copy of the tasks; it reads mViewModel.allTask on every count and
         // bind.
         mBinding.recyclerList.setAdapter(AllTaskAdapter())
-        mBinding.recyclerList.g(SpaceItemDecoration(SpaceItemDecoration.Builder(this).apply {
+        mBinding.recyclerList.addItemDecoration(SpaceItemDecoration(SpaceItemDecoration.Builder(this).apply {
             spacing = dpToPx(this@AllTaskActivity, R.dimen.list_divider_hor_big)
         }))
         mBinding.refreshLayout.apply {
@@ -76,13 +76,13 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
             val task = mViewModel.allTask[position]
             holder.binding.setVariable(9, task)
-            if (holder.binding.f()) {
-                holder.binding.e()
+            if (holder.binding.hasPendingBindings()) {
+                holder.binding.executePendingBindings()
             }
 
             // The listener captures the task bound at this position, so each rebind replaces it.
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 navigateToActivity(this@AllTaskActivity, TtsTaskDetailActivity::class.java, true, task)
             }
         }
@@ -94,5 +94,5 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         }
     }
 
-    class TaskViewHolder(var binding: TtsTaskItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class TaskViewHolder(var binding: TtsTaskItemBinding2) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,15 +1,15 @@
 package com.welvira.dubbing.ui.ai
 
-import b9.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.bean.ListTtsTask
 import com.welvira.dubbing.base.model.bean.TtsTask
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.view.BaseViewModel
-import d1.MutableLiveData
-import w0.ObservableArrayList
-import y9.Schedulers
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableArrayList
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AllTaskViewModel : BaseViewModel() {
     var state = MutableLiveData<State>()
@@ -23,7 +23,7 @@ class AllTaskViewModel : BaseViewModel() {
         // pages of 20 items, numbered from 1
         val page = if (isRefresh) 1 else 1 + allTask.size / 20
 
-        xrepo!!.getAllTask(page).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+        xrepo!!.getAllTask(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }.subscribe({ success(it) }, { failure() })
     }
 

@@ -19,7 +19,7 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseFragment
 import decoration.SpaceItemDecoration
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 
 /**
  * The host activity must be a ChooseBgmActivity, because a row tap casts it to one. mCat is the
@@ -122,14 +122,14 @@ class BgmCatFragment(private val mCat: Int) : BaseFragment<BgmListBinding>() {
                 holder.binding.actionButton.setBackgroundResource(R.drawable.cancel_bgm_selector)
             }
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 // The click handler runs on the main thread, but postValue still delivers the
                 // update later, after the handler returns.
                 mViewModel.playingBgm.postValue(item)
                 (activity as ChooseBgmActivity).playBgm(item.url)
             }
             holder.binding.actionButton.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 // Tapping the stored item again clears it and finishes without setting a result.
                 SPUtil.bgm?.takeIf {
                     it.id == item.id

@@ -10,9 +10,9 @@ import com.welvira.dubbing.base.model.bean.PlayerState
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.view.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds background music state shared by every fragment in the activity.

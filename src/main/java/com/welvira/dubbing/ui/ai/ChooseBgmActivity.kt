@@ -16,9 +16,9 @@ import com.welvira.dubbing.base.model.bean.PlayerState
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseActivity
-import databinding.ActivityChooseBgmBinding
+import app.databinding.BgmChooseBinding
 
-class ChooseBgmActivity : BaseActivity<ActivityChooseBgmBinding>() {
+class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
     private val mViewModel: BgmViewModel by viewModels()
 
     /**

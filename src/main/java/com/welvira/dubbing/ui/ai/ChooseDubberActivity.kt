@@ -17,9 +17,9 @@ import com.welvira.dubbing.base.model.bean.PlayerState
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.ui.main.MainViewModel
-import databinding.ActivityChooseDubberBinding
+import app.databinding.ChooseTabBinding
 
-class ChooseDubberActivity : BaseActivity<ActivityChooseDubberBinding>() {
+class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
     private val mainViewModel: MainViewModel by viewModels()
 
     /**

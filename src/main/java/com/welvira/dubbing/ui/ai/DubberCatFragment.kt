@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -15,18 +16,18 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseFragment
 import com.welvira.dubbing.helper.navigateToActivity
 import com.welvira.dubbing.ui.main.MainViewModel
-import databinding.DubberCardBinding
+import app.databinding.DubberCardBindingBase
 import app.databinding.RecyclerListBinding
 import decoration.SpaceItemDecoration
-import z3.d_2
+import com.bytedance.applog.tracker.Tracker
 
 /**
  * Shows one category's dubbers, read from the activity-shared MainViewModel's dubberMap under the
  * key mCat.
  */
 class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_dubber_cat
+    override fun getLayoutId(): Int =
+        R.layout.fragment_dubber_cat
     /**
      * Scoped to the activity, so every category page shares one dubberMap and one playing-dubber
      * state.
@@ -88,7 +89,7 @@ class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBindin
             }
 
             holder.binding.actionButton.setOnClickListener {
-                d_2.d(it)
+                Tracker.onClick(it)
                 activity?.apply {
                     // Returns the chosen dubber to the caller under the "dubber" extra and closes
                     // the host activity.
@@ -97,7 +98,7 @@ class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBindin
                 }
             }
             holder.binding.levelIcon.setOnClickListener {
-                d_2.d(it)
+                Tracker.onClick(it)
                 // Dubbers with emotions open the detail screen; others play their demo in place,
                 // which needs a ChooseDubberActivity host.
                 if (!dubber.emotions.isNullOrEmpty()) {
@@ -110,24 +111,24 @@ class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBindin
             // Only rates 1 and 2 have an icon; any other rate clears it so a recycled row drops
             // its old one.
             when (dubber.rate) {
-                1 -> holder.binding.playIcon.setImageDrawable(context?.let { j.a.a(it, R.drawable.icon_dubber_a) })
-                2 -> holder.binding.playIcon.setImageDrawable(context?.let { j.a.a(it, R.drawable.icon_dubber_s) })
+                1 -> holder.binding.playIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_a) })
+                2 -> holder.binding.playIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_s) })
                 else -> holder.binding.playIcon.setImageDrawable(null)
             }
             holder.itemView.setOnClickListener {
-                d_2.d(it)
+                Tracker.onClick(it)
                 navigateToActivity(this@DubberCatFragment, DubberDetailActivity::class.java, true, dubber)
             }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DubberViewHolder {
-            val binding: DubberCardBinding =
+            val binding: DubberCardBindingBase =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dubber_item, parent, false)
             return DubberViewHolder(binding)
         }
     }
 
-    class DubberViewHolder(var binding: DubberCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class DubberViewHolder(var binding: DubberCardBindingBase) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
         @JvmStatic

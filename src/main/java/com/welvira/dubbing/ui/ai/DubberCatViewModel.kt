@@ -2,7 +2,9 @@ package com.welvira.dubbing.ui.ai
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import c9.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.bean.Dubber
 import com.welvira.dubbing.base.model.bean.ListDubber
@@ -18,11 +20,11 @@ class DubberCatViewModel : BaseViewModel() {
     /**
      * success or failure runs one second after the response arrives.
      */
-    fun getDubber(level: Int): b_2 {
+    fun getDubber(level: Int): Disposable {
         return xrepo!!.getDubber()
-            .subscribeOn(y9.a.b)
+            .subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
-            .observeOn(b9.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe(
                 { resp -> success(resp) },

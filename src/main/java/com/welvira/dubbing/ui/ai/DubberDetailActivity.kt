@@ -22,7 +22,7 @@ import com.welvira.dubbing.base.model.bean.Dubber
 import com.welvira.dubbing.base.model.bean.DubbingTemplate
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseActivity
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 import com.welvira.dubbing.helper.navigateToActivity
 import com.welvira.dubbing.ui.exp.DemoVideoActivity
 import com.welvira.dubbing.ui.main.MainActivity
@@ -230,7 +230,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 View.INVISIBLE
             }
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 // The position is captured at bind time. notifyDataSetChanged rebinds every row so
                 // only the tapped one shows its container.
                 currentPlayingEmotion = position
@@ -267,7 +267,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 holder.binding.executePendingBindings()
             }
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 navigateToActivity(
                     this@DubberDetailActivity,
                     DemoVideoActivity::class.java,
@@ -301,7 +301,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 holder.binding.executePendingBindings()
             }
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 navigateToActivity(this@DubberDetailActivity, MainActivity::class.java, true, template)
             }
         }

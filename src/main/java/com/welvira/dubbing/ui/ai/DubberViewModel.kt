@@ -1,7 +1,9 @@
 package com.welvira.dubbing.ui.ai
 
 import androidx.lifecycle.MutableLiveData
-import c9.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.bean.Dubber
 import com.welvira.dubbing.base.model.repo.State
@@ -12,10 +14,10 @@ class DubberViewModel : BaseViewModel() {
     var state: MutableLiveData<State> = MutableLiveData()
     var dubber: MutableLiveData<Dubber> = MutableLiveData()
 
-    fun getDubber(id: Int) : b_2 {
+    fun getDubber(id: Int) : Disposable {
         return xrepo!!.getDubberById(id)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe(
                 { resp -> success(resp) },

@@ -206,7 +206,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
         } else {
             // A VIP check runs only when a user is stored. With no stored user, the check is
             // skipped and the permission check still applies.
-            SPUtil.getUser()?.apply {
+            SPUtil.user?.apply {
                 if (!this.isVIP) {
                     JoinPopup(this@TtsTaskDetailActivity, this@TtsTaskDetailActivity).show()
                     return

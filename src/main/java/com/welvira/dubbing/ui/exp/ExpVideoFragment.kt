@@ -14,7 +14,7 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseFragment
 import com.welvira.dubbing.helper.navigateToActivity
 import decoration.SpaceItemDecoration
-import tracker.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 
 /**
  * Category id sent to the repository on every loadData. instance() defaults it to 1.
@@ -90,7 +90,7 @@ class ExpVideoFragment(cat: Int) : BaseFragment<VideoListBinding>() {
             // Each bind replaces the listener, so a click opens the item bound to this row at that
             // moment.
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 navigateToActivity(
                     this@ExpVideoFragment, DemoVideoActivity::class.java, true, task
                 )

@@ -20,7 +20,7 @@ class ExpVideoViewModel : BaseViewModel() {
      * Fetches only the first page, up to 50 items. The returned Disposable is not kept here. A
      * failure only logs and leaves state unchanged, so observers never refresh.
      */
-    fun getDemoVideoByCategory(cat: Int) = xrepo!!.getDemoVideoByCategory(cat, pageNum = 1, pageSize = 50)
+    fun getDemoVideoByCategory(cat: Int) = xrepo!!.getDemoVideoByCategory(cat, page = 1, size = 50)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe {

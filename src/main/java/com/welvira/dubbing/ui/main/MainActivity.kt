@@ -142,9 +142,9 @@ class MainActivity : BaseActivity<MainBinding>(), HotDubberListener, EasyPermiss
 
     override fun loadData(isRefresh: Boolean) {
         mViewModel.getDubberCategory()
-        mViewModel.getHotDubbers()
+        mViewModel.loadHotDubbers()
         if (SPUtil.dubber == null) {
-            mViewModel.getHotDubbers()
+            mViewModel.loadHotDubbers()
         } else
             mViewModel.getDubberById(SPUtil.dubber!!.id)
     }

@@ -13,14 +13,14 @@ import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseViewModel
-import livedata.MutableLiveData
-import rxandroid.AndroidSchedulers
-import rxdisposable.Disposable
-import rxschedulers.Schedulers
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
- * Main-screen state: repo calls run on Schedulers.b and deliver on the main thread, and each
+ * Main-screen state: repo calls run on Schedulers.io() and deliver on the main thread, and each
  * result is published through a LiveData plus a matching State.
  */
 class MainViewModel : BaseViewModel() {
@@ -44,7 +44,7 @@ class MainViewModel : BaseViewModel() {
 
     fun loadHotDubbers() {
         xrepo!!.getHotDubbers()
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }.subscribe(
@@ -61,7 +61,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun getDubberById(id: Int): Disposable {
         return xrepo!!.getDubberById(id)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                 }.subscribe(
@@ -79,7 +79,7 @@ class MainViewModel : BaseViewModel() {
     fun getDubberCategory(): Disposable? {
         return xrepo?.run {
             getDubberCategory()
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                 }.subscribe(
@@ -94,7 +94,7 @@ class MainViewModel : BaseViewModel() {
 
     fun getDubberByCat(cat: Int): Disposable {
         return xrepo!!.getDubber(cat)
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .delay(100,TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -126,10 +126,10 @@ class MainViewModel : BaseViewModel() {
      */
     fun submitTts(dubberId: Int, bgm: Int, emotion: Int, config: DubbingConfig) {
         xrepo!!.submitTts(
-            voiceId = dubberId, musicId = bgm, playSpeed = config.speed, voiceVolume = config.volume,
-            musicVolume = config.bgmVolume, tone = config.pitch, audioFormat = "mp3", emotion = emotion,
-            paragraphs = content.value!!
-        ).subscribeOn(Schedulers.b)
+            dubberId = dubberId, bgmId = bgm, speed = config.speed, volume = config.volume,
+            bgmVolume = config.bgmVolume, pitch = config.pitch, media = "mp3", style = emotion,
+            content = content.value!!
+        ).subscribeOn(Schedulers.io())
             .delay(100,TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -13,20 +13,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import binding.PopupPrivacyBinding
+import app.databinding.PresenterTextBinding
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.view.Presenter
 import com.welvira.dubbing.helper.navigateToActivity
 import com.welvira.dubbing.ui.utils.WebActivity
-import databindingutil.DataBindingUtil
-import i.m
+import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Host context must implement PrivacyListener, or the cast in init throws.
  */
-class PrivacyPopup(context: Context) : m(context, R.style.DialogTheme),
+class PrivacyPopup(context: Context) : AppCompatDialog(context, R.style.DialogTheme),
     Presenter {
-    lateinit var mBinding: PopupPrivacyBinding
+    lateinit var mBinding: PresenterTextBinding
     val listener: PrivacyListener
 
     init {
@@ -86,7 +86,7 @@ class PrivacyPopup(context: Context) : m(context, R.style.DialogTheme),
     private val spanAgreement: ClickableSpan =
         object : ClickableSpan() {
             override fun onClick(view: View) {
-                navigateToActivity(this@PrivacyPopup, WebActivity::class.java, backToLogin = false,
+                navigateToActivity(this@PrivacyPopup, WebActivity::class.java, login = false,
                     "https://www.voiceapp.example/docs/dubbing_100.html")
             }
 
@@ -100,7 +100,7 @@ class PrivacyPopup(context: Context) : m(context, R.style.DialogTheme),
         object : ClickableSpan() {
             override fun onClick(view: View) {
                 val intent = Intent(context,WebActivity::class.java)
-                navigateToActivity(this@PrivacyPopup,WebActivity::class.java,backToLogin = false,
+                navigateToActivity(this@PrivacyPopup,WebActivity::class.java,login = false,
                     "https://www.voiceapp.example/docs/dubbing_101.html")
             }
 

@@ -51,7 +51,7 @@ class AboutActivity : BaseActivity<AvatarCardBinding>() {
             R.id.about_icon -> {
                 if (SPUtil.user != null) {
                     val user: XUser = SPUtil.user!!
-                    if (user.isVIP()) return
+                    if (user.isVIP) return
 
                     // Repeated taps within DURATION grant a temporary VIP grade
                     System.arraycopy(mHits, 1, mHits, 0, mHits.size - 1)
@@ -60,8 +60,8 @@ class AboutActivity : BaseActivity<AvatarCardBinding>() {
                         toast("进入临时会员模式")
                         log(this, "before temp upgrade: $user")
                         user.apply {
-                            setVipGrade(1)
-                            setVipExpireDate(19066875669L)
+                            vipGrade = 1
+                            vipExpireDate = 19066875669L
                         }
                         SPUtil.user = user
                         log(this, "after temp upgrade: $user")

@@ -29,8 +29,8 @@ import com.welvira.dubbing.base.view.BaseActivity
 import decoration.ListDividerDecoration
 import org.json.JSONException
 import org.json.JSONObject
-import tracking.ClickTracker
-import analytics.SdkFacade
+import com.bytedance.applog.tracker.Tracker
+import tracking.SdkFacade
 import java.text.SimpleDateFormat
 
 class JoinActivity : BaseActivity<RadioListBaseBinding>() {
@@ -179,12 +179,12 @@ class JoinActivity : BaseActivity<RadioListBaseBinding>() {
             )
         } catch (e: JSONException) {
         }
-        SdkFacade.instance.onEvent("finish_payment", jsonParams)
+        SdkFacade.tracker.trackEvent("finish_payment", jsonParams)
         mViewModel.refreshUserInfo()?.bindLifeCycle(this)?.subscribe({
             log(this, "post pay success with ${it.data}")
             // The refreshed user is stored before the screen finishes, so later screens read the
             // new membership state.
-            SPUtil.setUser(it.data)
+            SPUtil.user = it.data
             showJoinSuccess(it.data)
         }, {
             log(this, it.message)
@@ -244,7 +244,7 @@ class JoinActivity : BaseActivity<RadioListBaseBinding>() {
             // The listener keeps the position it was bound with. notifyDataSetChanged rebinds
             // every holder, which refreshes the positions and the highlight.
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 log(this, "pkg ${item.desc} selected")
                 currentIndex = position
                 notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package com.welvira.dubbing.ui.profile
 
-import androidx.databinding.ObservableField
+import androidx.databinding.ObservableArrayList
 import com.welvira.dubbing.base.model.bean.XUser
 import com.welvira.dubbing.base.model.resp.PrepayEntityAli
 import com.welvira.dubbing.base.model.resp.PrepayEntityWechat
@@ -8,9 +8,9 @@ import com.welvira.dubbing.base.model.resp.VipPkg
 import com.welvira.dubbing.base.model.resp.VipPkgResp
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.view.BaseViewModel
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Screen-level state and calls for the membership purchase flow.
@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers
 class JoinViewModel : BaseViewModel() {
 
     /**
-     * An ObservableField, so views bound to it update whenever a package is set.
+     * An ObservableArrayList, so views bound to it update whenever packages are added.
      */
-    var vipPkg: ObservableField<VipPkg> = ObservableField()
+    var vipPkg: ObservableArrayList<VipPkg> = ObservableArrayList()
 
 
     /**
@@ -38,7 +38,7 @@ class JoinViewModel : BaseViewModel() {
      * Same thread hops as the prepay calls, so a subscriber can update the UI directly.
      */
     fun refreshUserInfo(): Observable<XResp<XUser>>? {
-        return xrepo?.userInfo?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+        return xrepo?.getUserInfo()?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getVipPkg(type: Int): Observable<XResp<VipPkgResp>>? =

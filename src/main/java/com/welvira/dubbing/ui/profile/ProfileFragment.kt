@@ -29,8 +29,8 @@ import com.welvira.dubbing.ui.utils.WebActivity
 import decoration.SpaceItemDecoration
 import org.json.JSONObject
 import callback.UserInfoCallback
-import service.KfInitializer
-import tracking.ClickTracker
+import com.welvira.dubbing.helper.KFUtils
+import com.bytedance.applog.tracker.Tracker
 
 /**
  * The "me" tab: user header, shortcuts to membership and works, and a menu list.
@@ -156,7 +156,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                 // the previous item.
                 if (holder.binding.hasPendingBindings()) holder.binding.executePendingBindings()
                 holder.itemView.setOnClickListener {
-                    ClickTracker.track(it)
+                    Tracker.onClick(it)
                     when (id) {
                         1 -> {
                             activity?.run {
@@ -168,7 +168,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                             // 跳转到客服界面
                             if (SPUtil.user != null) {
                                 // Initialised on tap, before any Unicorn call below.
-                                KfInitializer.init(App.app)
+                                KFUtils.init(App.app)
                                 val user = SPUtil.user
                                 val ui = YSFUserInfo()
                                 if (user != null) {

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.IconLabelBinding
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.view.Presenter
-import i.m_2
+import androidx.appcompat.app.AppCompatDialog
 
-class UnregisterWarningPopup(context: Context): m_2(context, R.style.DialogTheme), Presenter {
+class UnregisterWarningPopup(context: Context): AppCompatDialog(context, R.style.DialogTheme), Presenter {
 
     /**
      * The hosting context must implement UnregisterListener; otherwise this cast throws

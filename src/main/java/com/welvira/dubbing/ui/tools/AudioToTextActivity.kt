@@ -195,7 +195,7 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
         mBinding.resultContainer.visibility = View.GONE
 
         // 配置一个实现OSSCredentialProvider的类。
-        val credentialProvider = OSSAuthCredentialsProvider("https://api.example/v1/dubbing/token/sts/ali")
+        val credentialProvider = OSSAuthCredentialsProvider(Constants.STS_TOKEN_URL)
         // 配置网络
         val conf = ClientConfiguration()
         conf.connectionTimeout = 15 * 1000 // 连接超时

@@ -63,8 +63,8 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
         mBinding.setVariable(8, this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_clear_wm
+    override fun getLayoutId(): Int =
+        R.layout.activity_clear_wm
 
     private fun checkClipboard() {
         // The read runs 300 ms after resume, on the UI thread. Only the first clip item's text is

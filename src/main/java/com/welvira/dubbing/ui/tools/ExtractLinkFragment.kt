@@ -158,7 +158,7 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
                 R.id.clear_text -> mBinding.inputText.setText("")
                 R.id.copy_text -> {
                     // Copying is VIP-only. getUser() must be non-null here or the !! throws.
-                    if (!SPUtil.getUser()!!.isVIP()) {
+                    if (!SPUtil.user!!.isVIP) {
                         JoinPopup(requireContext(), this).show()
                         return
                     } else {
@@ -169,7 +169,7 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
                     }
                 }
                 R.id.use_text_to_voice -> {
-                    if (!SPUtil.getUser()!!.isVIP()) {
+                    if (!SPUtil.user!!.isVIP) {
                         JoinPopup(requireContext(), this).show()
                         return
                     }

@@ -115,7 +115,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
             R.id.av_copy_text -> {
                 // Copying is VIP-only. Others see JoinPopup, whose confirm opens JoinActivity
                 // through onJoinConfirm.
-                if (SPUtil.user!!.isVIP()) {
+                if (SPUtil.user!!.isVIP) {
                     val clipData: ClipData = ClipData.newPlainText("text", mBinding.attText.text)
                     clipboard.setPrimaryClip(clipData)
                     toast("文本已复制到粘贴板")
@@ -125,7 +125,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
             }
 
             R.id.av_use_text -> {
-                if (!SPUtil.user!!.isVIP()) {
+                if (!SPUtil.user!!.isVIP) {
                     JoinPopup(requireContext(), this).show()
                 }
             }
@@ -199,7 +199,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
 
         // 初始化STS对象
         val credentialProvider =
-            OSSAuthCredentialsProvider("https://api.service.example/v1/dubbing/token/sts/ali")
+            OSSAuthCredentialsProvider(Constants.STS_TOKEN_URL)
 
         val conf = ClientConfiguration().apply {
             // Timeouts are in milliseconds, so 1000 * 15 = 15000 ms.

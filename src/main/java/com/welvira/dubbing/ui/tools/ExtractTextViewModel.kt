@@ -1,7 +1,9 @@
 package com.welvira.dubbing.ui.tools
 
 import androidx.lifecycle.MutableLiveData
-import c9.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.bean.AudioToTextObject
 import com.welvira.dubbing.base.model.bean.ExtractTask
@@ -28,8 +30,8 @@ class ExtractTextViewModel : BaseViewModel() {
      */
     fun extractText(media: String, file: String, type: String) {
         xrepo!!.extractText(media, file, type)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe({ extractResultReady(it) }, { failure() })
 
@@ -49,20 +51,20 @@ class ExtractTextViewModel : BaseViewModel() {
     /**
      * Posts LOADING on subscribe and returns the subscription so the caller can dispose it.
      */
-    fun getExtractTaskById(task: String): b_2 {
+    fun getExtractTaskById(task: String): Disposable {
         return xrepo!!.getExtractTaskById(task)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { extractState.postValue(State.LOADING) }
             .subscribe({ extractResultReady(it) }, { failure() })
     }
 
     var pttState: MutableLiveData<State> = MutableLiveData()
     var pttObject: MutableLiveData<PicToTextObject> = MutableLiveData<PicToTextObject>()
-    fun getPTTObject(url: String): b_2 {
+    fun getPTTObject(url: String): Disposable {
         return xrepo!!.getPicToTextObject(url)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe({ pttReady(it) }, { failure() })
     }
@@ -79,8 +81,8 @@ class ExtractTextViewModel : BaseViewModel() {
     var attObject: MutableLiveData<AudioToTextObject> = MutableLiveData<AudioToTextObject>()
     fun getATTObject(url: String) {
         xrepo!!.getAudioToTextObject(url)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe({ attReady(it) }, { failure() })
     }
@@ -94,8 +96,8 @@ class ExtractTextViewModel : BaseViewModel() {
     var vttObject: MutableLiveData<AudioToTextObject> = MutableLiveData<AudioToTextObject>()
     fun getVTTObject(url: String) {
         xrepo!!.getAudioToTextObject(url)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe({ attReady(it) }, { failure() })
     }
@@ -105,11 +107,11 @@ class ExtractTextViewModel : BaseViewModel() {
         vttState.postValue(State.DONE)
     }
 
-    fun unifyParse(url: String): b_2 {
+    fun unifyParse(url: String): Disposable {
         return xrepo!!.unifyParse(url)
-            .subscribeOn(y9.a.b)
+            .subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
-            .observeOn(b9.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { state.postValue(State.LOADING) }
             .subscribe({ success(it) }, { failure() })
     }

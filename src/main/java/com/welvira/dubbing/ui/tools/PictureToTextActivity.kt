@@ -173,7 +173,7 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
     fun uploadFile(fileUri: Uri) {
         loadingDialog.showDialog("正在提取")
         mBinding.resultLayout.visibility = View.GONE
-        val credentialProvider = OSSAuthCredentialsProvider("https://sts.example/v1/dubbing/token/sts/ali")
+        val credentialProvider = OSSAuthCredentialsProvider(Constants.STS_TOKEN_URL)
         val conf = ClientConfiguration()
         // Timeouts are in milliseconds, here 15 s each.
         conf.connectionTimeout = 15 * 1000 // 连接超时

@@ -29,8 +29,8 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
     private val mViewModel: TemplatesViewModel by viewModels()
     var fragments: ArrayList<Fragment> = arrayListOf()
 
-    override val layoutId: Int
-        get() = R.layout.activity_templates
+    override fun getLayoutId(): Int =
+        R.layout.activity_templates
 
     override fun initView() {
         setStatusBar(true)
@@ -107,7 +107,7 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mViewModel.getAllCatsIfNeed()
+        mViewModel.getAllCats()
     }
 
     override fun onClick(v: View?) {

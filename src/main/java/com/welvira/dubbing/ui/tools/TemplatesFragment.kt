@@ -29,8 +29,8 @@ class TemplatesFragment constructor(
     private var mCat = cat
 
     private val mViewModel: TemplatesViewModel by activityViewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_templates
+    override fun getLayoutId(): Int =
+        R.layout.fragment_templates
 
     override fun initPresenter() {
 

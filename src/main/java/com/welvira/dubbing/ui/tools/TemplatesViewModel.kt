@@ -7,6 +7,9 @@ import com.welvira.dubbing.base.model.bean.TemplateCat
 import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.view.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Category list, per-category template lists and the load state of each, held together for the
@@ -43,10 +46,10 @@ class TemplatesViewModel : BaseViewModel() {
         allCatsState.postValue(State.ERROR)
     }
 
-    fun getAllCats(): c9.b {
+    fun getAllCats(): Disposable {
         return xrepo!!.getAllCategoryOfTemplates()
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
             .subscribe({
@@ -56,10 +59,10 @@ class TemplatesViewModel : BaseViewModel() {
             }
     }
 
-    fun getTemplatesByCat(cat: Int): c9.b {
+    fun getTemplatesByCat(cat: Int): Disposable {
         return xrepo!!.getTemplatesByCat(cat, 1, 50)
-            .subscribeOn(y9.a.b)
-            .observeOn(b9.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
             .subscribe({

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EmotionListBindingBase
 import app.databinding.MyToolBaseBinding
 import com.welvira.dubbing.R
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 import decoration.SpaceItemDecoration
 import com.welvira.dubbing.base.helper.dpToPx
 import com.welvira.dubbing.base.model.bean.MyTool
@@ -132,7 +132,7 @@ class ToolsFragment : BaseFragment<EmotionListBindingBase>() {
             // Set again on every bind so the captured tool matches this position after the row is
             // recycled.
             holder.itemView.setOnClickListener {
-                ClickTracker.track(it)
+                Tracker.onClick(it)
                 when (tool.id) {
                     1 -> {
                         this@ToolsFragment.navigateToActivity(

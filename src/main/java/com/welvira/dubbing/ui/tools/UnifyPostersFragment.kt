@@ -17,7 +17,7 @@ import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
 import decoration.SpaceItemDecoration
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 
 /**
  * Shows the extracted posters as a checkable list; saving downloads every poster in the result as
@@ -59,7 +59,7 @@ class UnifyPostersFragment : BaseFragment<UnifyPostersBinding>(), JoinListener {
         when (view?.id) {
             R.id.unify_posters_save -> {
                 // Throws if no user is stored.
-                val user = SPUtil.getUser()!!
+                val user = SPUtil.user!!
                 if (user.isVIP) {
 
                     // Requires the host to be ClearWatermarkActivity or the cast throws; nothing
@@ -110,7 +110,7 @@ class UnifyPostersFragment : BaseFragment<UnifyPostersBinding>(), JoinListener {
                 holder.binding.executePendingBindings()
             }
             holder.itemView.setOnClickListener {
-                ClickTracker.trackClick(it)
+                Tracker.onClick(it)
                 // Flips only this row's check box.
                 holder.binding.selectCheck.isChecked = !holder.binding.selectCheck.isChecked
             }

@@ -10,7 +10,7 @@ import com.welvira.dubbing.helper.navigateToActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
-import player.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
 
@@ -28,7 +28,7 @@ class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
     override fun initView() {
         mBinding.videoPlayer.titleTextView.visibility = View.GONE
         mBinding.videoPlayer.backButton.visibility = View.GONE
-        val gesyOption = VideoOptionBuilder()
+        val gesyOption = GSYVideoOptionBuilder()
         // The url is read once here; later changes to videoResult do not reach the player.
         gesyOption.setUrl(mViewModel.videoResult.value?.videoUrl)
                 .setLooping(true)
@@ -45,7 +45,7 @@ class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.unify_video_save -> {
-                val user = SPUtil.getUser()!!
+                val user = SPUtil.user!!
                 if (user.isVIP) {
 
                     mViewModel.videoResult.value?.videoUrl?.let {

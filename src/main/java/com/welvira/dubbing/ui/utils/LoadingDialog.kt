@@ -10,14 +10,14 @@ import android.view.WindowManager
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.helper.log
 import app.databinding.BaseLoadingBinding
-import i.m_2
-import w0.f_2
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows only after MIN_DELAY ms and, once shown, stays at least MIN_SHOW_TIME ms, so quick work
  * never flashes the dialog.
  */
-class LoadingDialog(context: Context) : m_2(context, R.style.DialogTheme) {
+class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.DialogTheme) {
 
     private lateinit var mBinding: BaseLoadingBinding
 
@@ -77,11 +77,11 @@ class LoadingDialog(context: Context) : m_2(context, R.style.DialogTheme) {
         setCancelable(true)
         val inflater = LayoutInflater.from(context)
         mBinding =
-            f_2.c(inflater, R.layout.loading_popup, null, false) as BaseLoadingBinding
-        setContentView(mBinding.f)
+            DataBindingUtil.inflate(inflater, R.layout.loading_popup, null, false) as BaseLoadingBinding
+        setContentView(mBinding.root)
         // The title is set only when the dialog is first created.
         mBinding.titleView.text = mMessage
-        mBinding.o(8, this)
+        mBinding.setVariable(8, this)
         //重新设置宽高
         val params = WindowManager.LayoutParams()
         params.copyFrom(window!!.attributes)

@@ -10,11 +10,11 @@ import android.view.WindowManager
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.view.Presenter
 import app.databinding.PermissionBindingBase
-import i.m_2
-import w0.f_2
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
 
 class RequestPermissionPopup(context: Context) :
-    m_2(context, R.style.DialogTheme), Presenter {
+    AppCompatDialog(context, R.style.DialogTheme), Presenter {
 
     lateinit var mBinding: PermissionBindingBase
     /**
@@ -28,11 +28,11 @@ class RequestPermissionPopup(context: Context) :
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setCancelable(true)
         val inflater = LayoutInflater.from(context)
-        mBinding = f_2.c(
+        mBinding = DataBindingUtil.inflate(
             inflater, R.layout.popup_request_permission, null, false
         )
-        setContentView(mBinding.f)
-        mBinding.o(8, this)
+        setContentView(mBinding.root)
+        mBinding.setVariable(8, this)
         //重新设置宽高
         val params = WindowManager.LayoutParams()
         params.copyFrom(window!!.attributes)

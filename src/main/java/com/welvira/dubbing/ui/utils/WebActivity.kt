@@ -8,7 +8,7 @@ import com.welvira.dubbing.R
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.view.BaseActivity
 import app.databinding.BaseWebViewBinding
-import tracking.ClickTracker
+import com.bytedance.applog.tracker.Tracker
 
 class WebActivity : BaseActivity<BaseWebViewBinding>() {
 
@@ -17,7 +17,7 @@ class WebActivity : BaseActivity<BaseWebViewBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun initPresenter() {
-        mBinding.o(8, this)
+        mBinding.setVariable(8, this)
     }
 
     override fun initView() {
@@ -38,7 +38,7 @@ class WebActivity : BaseActivity<BaseWebViewBinding>() {
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
         if (!TextUtils.isEmpty(mUrl)) {
-            ClickTracker.onLoadUrl(mBinding.webView, mUrl)
+            Tracker.onLoadUrl(mBinding.webView, mUrl)
             mBinding.webView.loadUrl(mUrl)
         } else {
             finish()

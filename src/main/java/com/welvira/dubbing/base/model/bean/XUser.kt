@@ -30,7 +30,7 @@ class XUser(
     /**
      * Only vipGrade decides this; 0 or below is not VIP, and vipExpireDate is not checked.
      */
-    fun isVIP(): Boolean = vipGrade >= 1
+    val isVIP: Boolean get() = vipGrade >= 1
     /**
      * Emits every field, token and authorizationCode included, as JSON.
      */

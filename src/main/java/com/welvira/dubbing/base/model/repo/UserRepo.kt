@@ -4,14 +4,14 @@ import com.welvira.dubbing.base.model.ApiService
 import com.welvira.dubbing.base.model.RetrofitService
 import com.welvira.dubbing.base.model.bean.XUser
 import com.welvira.dubbing.base.model.resp.XResp
-import z8.Call
+import io.reactivex.rxjava3.core.Observable
 
 class UserRepo {
     /**
      * Reads appid as the instance is built, so appid must already be set or lateinit throws.
      */
     private val apiService: ApiService = RetrofitService.getInstance(appid)!!.api
-    fun loginByWeChat(code: String, sign: String): Call<XResp<XUser>> =
+    fun loginByWeChat(code: String, sign: String): Observable<XResp<XUser>> =
         apiService.loginWithWeChat(code, sign)
 
     companion object {

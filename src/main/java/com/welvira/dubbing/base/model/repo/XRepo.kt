@@ -23,7 +23,7 @@ import com.welvira.dubbing.base.model.resp.PrepayEntityAli
 import com.welvira.dubbing.base.model.resp.PrepayEntityWechat
 import com.welvira.dubbing.base.model.resp.VipPkgResp
 import com.welvira.dubbing.base.model.resp.XResp
-import z8.Call
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * app only picks the RetrofitService instance used for every call below.
@@ -35,99 +35,99 @@ class XRepo(app: String) {
      * request finishes.
      */
     fun getTaskByIdSync(id: String): XResp<TtsTask> = apiService.getTtsTaskByIdSync(id)
-    fun getTaskById(id: String): Call<XResp<TtsTask>> = apiService.getTtsTaskById(id)
+    fun getTaskById(id: String): Observable<XResp<TtsTask>> = apiService.getTtsTaskById(id)
 
-    fun getHotDubbers(): Call<XResp<List<Dubber>>> = apiService.getHotDubbers()
-    fun getDubberCategory(): Call<XResp<List<DubberCategory>>> =
+    fun getHotDubbers(): Observable<XResp<List<Dubber>>> = apiService.getHotDubbers()
+    fun getDubberCategory(): Observable<XResp<List<DubberCategory>>> =
         apiService.getDubberCategory()
 
 
-    fun getAllCategoryOfTemplates(): Call<XResp<List<TemplateCat>>> =
+    fun getAllCategoryOfTemplates(): Observable<XResp<List<TemplateCat>>> =
         apiService.getAllCategoryOfTemplate()
 
-    fun getTemplatesByCat(cat: Int, page: Int, size: Int): Call<XResp<ListTemplates>> =
+    fun getTemplatesByCat(cat: Int, page: Int, size: Int): Observable<XResp<ListTemplates>> =
         apiService.getTemplatesByCat(cat, page, size)
 
-    fun getDemoVideoByCategory(cat: Int, page: Int, size: Int): Call<XResp<ListDemoVideo>> =
+    fun getDemoVideoByCategory(cat: Int, page: Int, size: Int): Observable<XResp<ListDemoVideo>> =
         apiService.getDemoVideoByCategory(cat, page, size)
 
     /**
      * Category 1, page 1, up to 20 dubbers.
      */
-    fun getDubber(): Call<XResp<ListDubber>> = apiService.getDubberByCategory(1, 1, 20)
+    fun getDubber(): Observable<XResp<ListDubber>> = apiService.getDubberByCategory(1, 1, 20)
 
     /**
      * Only the first page, up to 50 dubbers; more in a category are not fetched.
      */
-    fun getDubber(cat: Int): Call<XResp<ListDubber>> = apiService.getDubberByCategory(cat, 1, 50)
-    fun getDubberById(id: Int): Call<XResp<Dubber>> =
+    fun getDubber(cat: Int): Observable<XResp<ListDubber>> = apiService.getDubberByCategory(cat, 1, 50)
+    fun getDubberById(id: Int): Observable<XResp<Dubber>> =
         apiService.getDubberById(id)
 
-    fun getBgmCategory(): Call<XResp<List<BgmCategory>>> =
+    fun getBgmCategory(): Observable<XResp<List<BgmCategory>>> =
         apiService.getBgmCategory()
-    fun getBgmMusicByCat(cat: Int): Call<XResp<ListBgmMusic>> =
+    fun getBgmMusicByCat(cat: Int): Observable<XResp<ListBgmMusic>> =
         apiService.getBgmByCategory(cat, 1, 50)
 
-    fun getBgm(): Call<XResp<ListBgmMusic>> =
+    fun getBgm(): Observable<XResp<ListBgmMusic>> =
         apiService.getBgmByCategory(1, 1, 20)
 
-    fun getAppInfo(): Call<XResp<AppInfo>> = apiService.getAppInfo()
+    fun getAppInfo(): Observable<XResp<AppInfo>> = apiService.getAppInfo()
 
-    fun getVipPkg(goodsType: Int): Call<XResp<VipPkgResp>> = apiService.getVipGoods(goodsType)
+    fun getVipPkg(goodsType: Int): Observable<XResp<VipPkgResp>> = apiService.getVipGoods(goodsType)
 
     /**
      * The second argument is always empty.
      */
-    fun prepayByWechat(goodId: String): Call<XResp<PrepayEntityWechat>> =
+    fun prepayByWechat(goodId: String): Observable<XResp<PrepayEntityWechat>> =
         apiService.prepayByWX(goodId, "")
 
-    fun prepayByAli(goodId: String): Call<XResp<PrepayEntityAli>> = apiService.prepayByAli(goodId, "")
+    fun prepayByAli(goodId: String): Observable<XResp<PrepayEntityAli>> = apiService.prepayByAli(goodId, "")
 
     /**
      * Page size is fixed at 20, so callers advance by page number only.
      */
-    fun getAllTask(page: Int): Call<XResp<ListTtsTask>> = apiService.getAllTask(page, 20)
+    fun getAllTask(page: Int): Observable<XResp<ListTtsTask>> = apiService.getAllTask(page, 20)
 
     fun submitTts(
         dubberId: Int,
         speed: Int,
         volume: Int,
         pitch: Int,
-        bgmId: Int, format: Int,
+        bgmId: Int, bgmVolume: Int,
         media: String,
         style: Int,
         content: String
-    ): Call<XResp<TtsTask>> =
-        apiService.submitTts(dubberId, speed, volume, pitch, bgmId, format, media, style, content)
+    ): Observable<XResp<TtsTask>> =
+        apiService.submitTts(dubberId, speed, volume, pitch, bgmId, bgmVolume, media, style, content)
 
-    fun requestFormat(task: String, media: String): Call<XResp<TtsTask>> = apiService.requestTtsFormat(task, media)
+    fun requestFormat(task: String, media: String): Observable<XResp<TtsTask>> = apiService.requestTtsFormat(task, media)
 
-    fun getUserInfo(): Call<XResp<XUser>> = apiService.getUserInfo()
+    fun getUserInfo(): Observable<XResp<XUser>> = apiService.getUserInfo()
 
-    fun loginByWeChat(code: String, sign: String): Call<XResp<XUser>> =
+    fun loginByWeChat(code: String, sign: String): Observable<XResp<XUser>> =
         apiService.loginWithWeChat(code, sign)
 
 
     /**
      * The result is not wrapped in XResp, so there is no envelope to unwrap.
      */
-    fun getPicToTextObject(url: String): Call<PicToTextObject> =
+    fun getPicToTextObject(url: String): Observable<PicToTextObject> =
         apiService.getPictureToTextResult(url)
 
     fun extractText(
         media: String, file: String, type: String
-    ): Call<XResp<ExtractTask>> = apiService.extractText(media, file, type)
+    ): Observable<XResp<ExtractTask>> = apiService.extractText(media, file, type)
 
-    fun getAudioToTextObject(url: String): Call<AudioToTextObject> =
+    fun getAudioToTextObject(url: String): Observable<AudioToTextObject> =
         apiService.getAudioToTextResult(url)
 
-    fun getExtractTaskById(task: String): Call<XResp<ExtractTask>> =
+    fun getExtractTaskById(task: String): Observable<XResp<ExtractTask>> =
         apiService.getExtractTaskById(task)
 
     /**
      * Uses the VideoResp envelope, not XResp.
      */
-    fun unifyParse(url: String): Call<VideoResp<VideoParseResult>> =
+    fun unifyParse(url: String): Observable<VideoResp<VideoParseResult>> =
         apiService.unifyParse(url)
 
     companion object {

@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welvira.dubbing.R;
+import com.welvira.dubbing.base.view.Presenter;
+
+import com.welvira.dubbing.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Permission-manage screen binding (activity_permission_manage). The back icon and the phone and
+ * storage rows are clickable and forward to one presenter, which tells them apart by view id.
+ *
+ * Slots (the layout must match):
+ *   0 root ConstraintLayout, tag "layout/activity_permission_manage_0"
+ *   1 AppCompatImageView, tag "binding_1", id page_back          -> closeImage, click 1
+ *   2 ConstraintLayout,   tag "binding_2", id permission_phone   -> topLayout, click 2
+ *   3 ConstraintLayout,   tag "binding_3", id permission_storage -> bottomLayout, click 3
+ *   4 RelativeLayout,     id page_title
+ *   5 AppCompatImageView, id perm_phone_icon
+ *   6 AppCompatTextView,  id perm_phone_title
+ *   7 AppCompatImageView, id perm_storage_icon
+ *   8 AppCompatTextView,  id perm_storage_title
+ */
+public class PermissionManageBinding extends TopBottomBinding implements OnClickListener.Listener {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener callback1;
+    public final View.OnClickListener callback2;
+    public final View.OnClickListener callback3;
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    // Views with an id but no binding expression, keyed to their slot in the bindings array
+    static {
+        VIEW_ID_INDEX.put(R.id.page_title, 4);
+        VIEW_ID_INDEX.put(R.id.perm_phone_icon, 5);
+        VIEW_ID_INDEX.put(R.id.perm_phone_title, 6);
+        VIEW_ID_INDEX.put(R.id.perm_storage_icon, 7);
+        VIEW_ID_INDEX.put(R.id.perm_storage_title, 8);
+    }
+
+    public PermissionManageBinding(DataBindingComponent comp, View root) {
+        this(comp, root, mapBindings(comp, root, 9, null, VIEW_ID_INDEX));
+    }
+
+    private PermissionManageBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
+        super(comp, root, 0, (RelativeLayout) dispatcher[4], (AppCompatImageView) dispatcher[5],
+                (AppCompatTextView) dispatcher[6], (AppCompatImageView) dispatcher[7],
+                (AppCompatTextView) dispatcher[8], (ConstraintLayout) dispatcher[2],
+                (ConstraintLayout) dispatcher[3], (AppCompatImageView) dispatcher[1]);
+        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout.setTag(null);
+        closeImage.setTag(null);
+        topLayout.setTag(null);
+        bottomLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.callback1 = new OnClickListener(this, 1);
+        this.callback2 = new OnClickListener(this, 2);
+        this.callback3 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is the first pass, which attaches the listeners; bit 1 is a new presenter.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirta;
+        synchronized (this) {
+            dirta = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        if ((dirta & 2L) != 0L) {
+            // Listeners read the presenter when clicked, so they are attached once.
+            this.closeImage.setOnClickListener(this.callback1);
+            this.topLayout.setOnClickListener(this.callback2);
+            this.bottomLayout.setOnClickListener(this.callback3);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int viewId, Object object) {
+        if (8 == viewId) {
+            this.mPresenter = (Presenter) object;
+            synchronized (this) {
+                this.dirtyFlags = (this.dirtyFlags | 1L);
+            }
+            notifyPropertyChanged(8);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // All three sources go to the same presenter; with no presenter the click is ignored.
+        Presenter presenter = this.mPresenter;
+        if (presenter != null) {
+            presenter.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welvira.dubbing.base.model.resp
+
+import androidx.annotation.Keep
+
+@Keep
+class AppInfo

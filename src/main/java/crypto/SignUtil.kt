@@ -1,0 +1,11 @@
+package crypto
+
+import com.blankj.utilcode.util.EncryptUtils
+
+/**
+ * Request signing.
+ */
+object SignUtil {
+    /** MD5 of the UTF-8 text as 32 upper-case hex digits. */
+    fun signByMd5(s: String): String = EncryptUtils.encryptMD5ToString(s)
+}
