@@ -59,6 +59,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
 
     internal fun finishSelf() {
         navigateToActivity(MainActivity::class.java, false)
+        mHandler.sendEmptyMessage(0x11)
     }
 
     private fun loadSPlashAd() {

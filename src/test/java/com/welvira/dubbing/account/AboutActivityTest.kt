@@ -1,0 +1,24 @@
+package com.welvira.dubbing.account
+
+import android.view.View
+import android.widget.TextView
+import com.welvira.dubbing.R
+import com.welvira.dubbing.ui.profile.AboutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AboutActivityTest {
+
+    @Test
+    fun showsTheAppAndBackCloses() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals(about.getString(R.string.app_name), about.findViewById<TextView>(R.id.about_app_name).text.toString())
+        about.findViewById<View>(R.id.setting_back).performClick()
+        assertTrue(about.isFinishing)
+    }
+}

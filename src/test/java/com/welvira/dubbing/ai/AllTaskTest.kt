@@ -1,0 +1,68 @@
+package com.welvira.dubbing.ai
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.welvira.dubbing.R
+import com.welvira.dubbing.TestSupport
+import com.welvira.dubbing.ai.AiScreens.idle
+import com.welvira.dubbing.ai.AiScreens.row
+import com.welvira.dubbing.ai.AiScreens.startMain
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.welvira.dubbing.base.model.Constants
+import com.welvira.dubbing.base.model.bean.TtsTask
+import com.welvira.dubbing.base.model.repo.XRepo
+import com.welvira.dubbing.ui.ai.AllTaskActivity
+import com.welvira.dubbing.ui.ai.TtsTaskDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 9: my works, from the Profile tab: refresh, load more, open a task. */
+@RunWith(RobolectricTestRunner::class)
+class AllTaskTest {
+    private val repo get() = XRepo.getInstance("com.welvira.dubbing")!!
+
+    @Before
+    fun setUp() {
+        TestSupport.server()
+    }
+
+    private fun field(refresh: SmartRefreshLayout, name: String) =
+        SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(refresh)
+
+    @Test
+    fun refreshLoadMoreAndOpen() {
+        TestSupport.login("w6-works")
+        repeat(25) { repo.submitTts(1, 0, 50, 0, 0, 50, "mp3", 1, "作品$it").blockingFirst() }
+        val main = startMain().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_tab_profile
+        idle()
+        main.findViewById<View>(R.id.profile_works).performClick()
+        idle()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(AllTaskActivity::class.java.name, open.component!!.className)
+
+        val works = Robolectric.buildActivity(AllTaskActivity::class.java, open).setup().get()
+        val list = works.findViewById<RecyclerView>(R.id.all_task)
+        TestSupport.waitUntil { list.adapter!!.itemCount == 20 }
+        // the layout's own pull gestures: what SmartRefreshLayout calls when a pull up / pull down is released
+        val refresh = works.findViewById<SmartRefreshLayout>(R.id.smartRefresh)
+        (field(refresh, "mLoadMoreListener") as OnLoadMoreListener).onLoadMore(refresh)
+        TestSupport.waitUntil { list.adapter!!.itemCount == 25 }
+        (field(refresh, "mRefreshListener") as OnRefreshListener).onRefresh(refresh)
+        TestSupport.waitUntil { list.adapter!!.itemCount == 20 }
+
+        row(list, 2).performClick()
+        idle()
+        val task = shadowOf(works).nextStartedActivity
+        assertEquals(TtsTaskDetailActivity::class.java.name, task.component!!.className)
+        assertEquals("作品22", (task.getSerializableExtra(Constants.KEY_EXTRA) as TtsTask).text)
+    }
+}

@@ -1,0 +1,91 @@
+package com.welvira.dubbing.tools
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.welvira.dubbing.R
+import com.welvira.dubbing.TestSupport
+import com.welvira.dubbing.base.model.repo.XRepo
+import com.welvira.dubbing.ui.tools.ExtractLinkFragment
+import com.welvira.dubbing.ui.tools.ExtractLocalFragment
+import com.welvira.dubbing.ui.tools.ExtractTextActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ExtractTextTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val clipboard get() = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    @Before
+    fun setUp() {
+        TestSupport.server()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
+        )
+    }
+
+    /** Runs the main looper, letting the screens' 3 s poll timers fire, until [done]. */
+    private fun pollUntil(done: () -> Boolean) = TestSupport.waitUntil(20_000) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        done()
+    }
+
+    /** Job 5: a pasted video link is parsed, its speech extracted by a polled task, and copied (VIP). */
+    @Test
+    fun extractsTextFromAPastedVideoLink() {
+        TestSupport.vip("linkuser")
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "https://v.example.com/share/talk01"))
+        val screen = Robolectric.buildActivity(ExtractTextActivity::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()
+        assertEquals("https://v.example.com/share/talk01", link.mBinding.inputText.text.toString())
+
+        link.requireView().findViewById<View>(R.id.extract_text).performClick()
+        // the parsed video speaks its title
+        pollUntil { link.mBinding.resultPanel.visibility == View.VISIBLE }
+        assertEquals("来自v.example.com的视频talk01", link.mBinding.resultText.text.toString())
+
+        link.requireView().findViewById<View>(R.id.copy_text).performClick()
+        assertEquals("来自v.example.com的视频talk01", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** Job 6: a picked local video is uploaded to object storage, extracted by a polled task, shown. */
+    @Test
+    fun extractsTextFromAPickedLocalVideo() {
+        TestSupport.login("localuser")
+        // a recording whose speech is the dubber's demo line
+        val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(4).blockingFirst().data
+        val uri = PickedFiles.add("talk.mp4", "video/mp4", URL(dubber.demoAudio).readBytes())
+
+        val screen = Robolectric.buildActivity(ExtractTextActivity::class.java).setup().get()
+        screen.findViewById<ViewPager2>(R.id.extract_vp).currentItem = 1
+        shadowOf(getMainLooper()).idle()
+        val local = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLocalFragment>().single()
+        local.requireView().findViewById<View>(R.id.av_pickup).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("video/*", pick.intent.type)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+
+        pollUntil { local.mBinding.actionLayout.visibility == View.VISIBLE }
+        assertEquals(dubber.demoText, local.mBinding.attText.text.toString())
+        assertTrue(local.filePath.startsWith("upload/") && local.filePath.endsWith(".mp4"))
+    }
+}
