@@ -133,6 +133,7 @@ public final class StubServer {
             }
         }
         byte[] out;
+        int status = 200;
         if (answer == null) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
@@ -140,11 +141,21 @@ public final class StubServer {
         } else if (answer instanceof byte[]) {
             out = (byte[]) answer;
             ex.getResponseHeaders().set("Content-Type", contentType(path));
+            // a media file answers "Range: bytes=a-" / "bytes=a-b" with that part, as OSS does
+            String range = ex.getRequestHeaders().getFirst("Range");
+            if (range != null && range.matches("bytes=\\d+-\\d*") && out.length > 0) {
+                String[] ends = range.substring(6).split("-", -1);
+                int from = Math.min(Integer.parseInt(ends[0]), out.length - 1);
+                int to = ends[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(ends[1]), out.length - 1);
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+                out = java.util.Arrays.copyOfRange(out, from, to + 1);
+                status = 206;
+            }
         } else {
             out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.qiyukf.nimlib.sdk.RequestCallback;
 
 /**
- * Logs the answer of the customer-service SDK to Unicorn.setUserInfo (as KFUtils.setKFUserInfo's
- * callback does).
+ * Logs the customer-service SDK's answer to Unicorn.setUserInfo (ProfileFragment and
+ * KFUtils.setKFUserInfo).
  */
 public class UserInfoCallback implements RequestCallback<Void> {
     @Override

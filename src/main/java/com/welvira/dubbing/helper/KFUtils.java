@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.qiyukf.nimlib.sdk.RequestCallback;
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UICustomization;
@@ -22,6 +21,8 @@ import com.welvira.dubbing.base.model.bean.XUser;
 import com.welvira.dubbing.base.utils.SPUtil;
 
 import org.json.JSONObject;
+
+import callback.UserInfoCallback;
 
 /**
  * Sets up the Unicorn customer-service SDK and hands it the stored user's details.
@@ -117,22 +118,7 @@ public class KFUtils {
             Log.i("KFUtils", "userInfo:" + ysfUserInfo.data);
 
             Unicorn.setUserInfo(ysfUserInfo);
-            Unicorn.setUserInfo(ysfUserInfo, new RequestCallback<Void>() {
-                @Override
-                public void onSuccess(Void param) {
-                    Log.i("KFUtils", "setUserInfo success");
-                }
-
-                @Override
-                public void onFailed(int code) {
-                    Log.i("KFUtils", "setUserInfo onFailed " + code);
-                }
-
-                @Override
-                public void onException(Throwable exception) {
-                    Log.i("KFUtils", "setUserInfo onException");
-                }
-            });
+            Unicorn.setUserInfo(ysfUserInfo, new UserInfoCallback());
         }
     }
 

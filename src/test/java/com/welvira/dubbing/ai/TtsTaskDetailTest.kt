@@ -22,6 +22,7 @@ import com.welvira.dubbing.ui.utils.RequestPermissionPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -38,12 +40,20 @@ import java.io.File
 class TtsTaskDetailTest {
     private val repo get() = XRepo.getInstance("com.welvira.dubbing")!!
     private lateinit var base: String
+    private var screen: ActivityController<TtsTaskDetailActivity>? = null
 
     @Before
     fun setUp() {
         base = TestSupport.server()
+        TestSupport.ariaDownloads()
         // a normal permission: Android grants it on install
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+    }
+
+    /** Closes the screen: its onDestroy takes it off Aria's scheduler, which outlives the test. */
+    @After
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
     }
 
     private fun player(detail: TtsTaskDetailActivity) = TtsTaskDetailActivity::class.java
@@ -55,7 +65,8 @@ class TtsTaskDetailTest {
         val task = repo.submitTts(1, 0, 50, 0, 0, 50, "mp3", 1, "你好，欢迎光临").blockingFirst().data
         val intent = Intent(RuntimeEnvironment.getApplication(), TtsTaskDetailActivity::class.java)
             .putExtra(Constants.KEY_EXTRA, task)
-        val detail = Robolectric.buildActivity(TtsTaskDetailActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(TtsTaskDetailActivity::class.java, intent).setup()
+        val detail = screen!!.get()
         idle()
 
         // play: the mp3 is requested, polled until ready, then played; a second tap pauses
@@ -88,11 +99,12 @@ class TtsTaskDetailTest {
         assertEquals("${base}media/tts/${task.taskId}.wav", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast())
 
-        // download: Aria saves the ready mp3 into DCIM
+        // download: Aria saves the ready mp3 into DCIM, the screen says so and asks the media scanner to index it
         detail.findViewById<View>(R.id.download_mp3).performClick()
-        // (Aria's completion callback, the "文件已保存至相册" toast, does not come back here: see the issue report)
-        waitTimed(20_000) {
-            File(detail.STORAGE_ROOT).listFiles()?.any { it.name.endsWith("${task.taskId}.mp3") && it.length() > 0 } == true
-        }
+        waitTimed(20_000) { ShadowToast.showedToast("文件已保存至相册") }
+        val saved = File(detail.STORAGE_ROOT).listFiles()!!.single { it.name.endsWith("${task.taskId}.mp3") }
+        assertTrue(saved.length() > 0)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+            .any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data?.path == saved.path })
     }
 }

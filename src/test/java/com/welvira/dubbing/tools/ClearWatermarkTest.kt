@@ -10,40 +10,43 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.welvira.dubbing.R
 import com.welvira.dubbing.TestSupport
+import com.welvira.dubbing.ui.profile.JoinPopup
 import com.welvira.dubbing.ui.tools.ClearWatermarkActivity
 import com.welvira.dubbing.ui.tools.UnifyVideoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
+/** Job 4: a pasted share link is parsed into cover, image set, video and caption; saving is VIP only. */
 @RunWith(RobolectricTestRunner::class)
 class ClearWatermarkTest {
+
+    private val clipboard get() =
+        RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     @Before
     fun setUp() {
         TestSupport.server()
-        TestSupport.vip("wmuser")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
+            Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
         )
+        TestSupport.ariaDownloads()
     }
 
-    /** Job 4: a pasted share link is parsed into cover, image set, video and caption; VIP saves. */
-    @Ignore("unfinished: after the parse the pager shows 4 tabs on item 2, but only page 0 is ever created here")
-    @Test
-    fun parsesAPastedLinkCopiesTheCaptionAndSavesThroughAria() {
-        val app = RuntimeEnvironment.getApplication()
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    /** Opens the screen with a share text on the clipboard, pastes, parses; the pager opens on the video tab. */
+    private fun parsed(): Pair<ClearWatermarkActivity, ViewPager2> {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制打开 https://v.example.com/share/abc123 看视频"))
         val wm = Robolectric.buildActivity(ClearWatermarkActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -52,36 +55,54 @@ class ClearWatermarkTest {
         wm.findViewById<View>(R.id.unify_parse).performClick()
         val tabs = wm.findViewById<TabLayout>(R.id.unify_tab)
         val pager = wm.findViewById<ViewPager2>(R.id.unify_vp)
-        // the pager scrolls to the video tab over a few frames
-        TestSupport.waitUntil { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); tabs.tabCount == 4 && pager.currentItem == 2 &&
+        TestSupport.waitUntil { tabs.tabCount == 4 && pager.currentItem == 2 &&
             wm.supportFragmentManager.fragments.any { it is UnifyVideoFragment && it.view != null } }
-        val title = "来自v.example.com的视频abc123"
+        return wm to pager
+    }
 
-        // caption tab: copy
-        pager.currentItem = 3
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        wm.findViewById<View>(R.id.unify_title_copy).performClick()
-        assertEquals(title, clipboard.primaryClip!!.getItemAt(0).text.toString())
-
-        // cover tab: save the single image through Aria
-        pager.currentItem = 0
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        wm.findViewById<View>(R.id.unify_poster_save).performClick()
-        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
-        assertTrue(File(wm.STORAGE_ROOT).listFiles()!!.any { it.name.endsWith(".jpg") && it.length() > 0 })
-
-        // image-set tab: save all as a group
-        pager.currentItem = 1
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        wm.findViewById<View>(R.id.unify_posters_save).performClick()
-        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
-
-        // video tab: save the video
-        pager.currentItem = 2
+    private fun tap(wm: ClearWatermarkActivity, pager: ViewPager2, page: Int, button: Int) {
+        pager.currentItem = page
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowToast.reset()
-        wm.findViewById<View>(R.id.unify_video_save).performClick()
+        wm.findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun parsesAPastedLinkCopiesTheCaptionAndSavesThroughAria() {
+        TestSupport.vip("wmuser")
+        val (wm, pager) = parsed()
+        val saved = { ext: String -> File(wm.STORAGE_ROOT).listFiles()!!.count { it.name.endsWith(ext) && it.length() > 0 } }
+
+        // caption tab: copy
+        tap(wm, pager, 3, R.id.unify_title_copy)
+        assertEquals("来自v.example.com的视频abc123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // cover: one jpg into the album folder, then onTaskComplete's toast
+        tap(wm, pager, 0, R.id.unify_poster_save)
         TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
-        assertTrue(File(wm.STORAGE_ROOT).listFiles()!!.any { it.name.endsWith(".mp4") && it.length() > 0 })
+        assertEquals(1, saved(".jpg"))
+
+        // image set: the three posters as one Aria group, then taskComplete's toast
+        tap(wm, pager, 1, R.id.unify_posters_save)
+        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+        assertEquals(4, saved(".jpg"))
+
+        // video: the mp4, then onTaskComplete's toast
+        tap(wm, pager, 2, R.id.unify_video_save)
+        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
+        assertEquals(1, saved(".mp4"))
+    }
+
+    @Test
+    fun aUserWithoutVipGetsTheJoinPopupInsteadOfASave() {
+        TestSupport.login("wm-free")
+        val (wm, pager) = parsed()
+        for ((page, button) in listOf(0 to R.id.unify_poster_save, 1 to R.id.unify_posters_save, 2 to R.id.unify_video_save)) {
+            ShadowDialog.reset()
+            tap(wm, pager, page, button)
+            shadowOf(getMainLooper()).idle()
+            assertTrue(ShadowDialog.getLatestDialog() is JoinPopup)
+        }
+        assertFalse(File(wm.STORAGE_ROOT).exists() && File(wm.STORAGE_ROOT).list()!!.isNotEmpty())
     }
 }

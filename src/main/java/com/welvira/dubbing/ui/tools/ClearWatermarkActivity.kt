@@ -322,14 +322,14 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
             log(this, "root not exists")
         }
 
-        val sb = StringBuffer(getRootFolder())
+        // Aria puts each sub file name under setDirPath, so the names carry no folder.
+        val sb = StringBuffer()
         sb.append(System.currentTimeMillis())
 
         val fileNames: MutableList<String> = ArrayList()
 
         for (i in 0 until urls.size) {
-            sb.append("i.").append(suffix)
-            fileNames.add(i, sb.toString())
+            fileNames.add(i, "$sb$i.$suffix")
         }
 
         Aria.download(this)
