@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.welvira.dubbing.R
 import com.welvira.dubbing.TestSupport
 import com.welvira.dubbing.base.utils.SPUtil
+import com.welvira.dubbing.base.utils.WechatHelper
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.wxapi.WXPayEntryActivity
 import org.junit.Assert.assertEquals
@@ -47,9 +48,11 @@ class JoinActivityTest {
     private fun payWithWeChat(join: JoinActivity, list: RecyclerView, position: Int, errCode: Int): String {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         join.findViewById<View>(R.id.rb_wx_pay).performClick()
-        val before = StubServer.latestOrder()
+        val wechat = WechatHelper.getInstance(join, "YOUR_WECHAT_APP_ID")!!
+        val listener = wechat._PayListener
         join.findViewById<View>(R.id.join_member).performClick()
-        TestSupport.waitUntil { StubServer.latestOrder() != before }
+        // the app has the prepay order and hands it to WeChat with a new pay listener
+        TestSupport.waitUntil { wechat._PayListener !== listener }
         val order = StubServer.latestOrder()
         if (errCode == BaseResp.ErrCode.ERR_OK) StubServer.markPaid(order)
         WeChatSide.answer(WXPayEntryActivity::class.java, PayResp().apply {

@@ -16,6 +16,7 @@ import com.welvira.dubbing.ui.tools.UnifyVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -45,10 +47,18 @@ class ClearWatermarkTest {
         TestSupport.ariaDownloads()
     }
 
+    private var controller: ActivityController<ClearWatermarkActivity>? = null
+
+    /** Destroying the screen unregisters it from Aria, whose scheduler outlives the test. */
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
     /** Opens the screen with a share text on the clipboard, pastes, parses; the pager opens on the video tab. */
     private fun parsed(): Pair<ClearWatermarkActivity, ViewPager2> {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制打开 https://v.example.com/share/abc123 看视频"))
-        val wm = Robolectric.buildActivity(ClearWatermarkActivity::class.java).setup().get()
+        val wm = Robolectric.buildActivity(ClearWatermarkActivity::class.java).setup().also { controller = it }.get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(wm.mBinding.unifyInput.text.toString().contains("https://v.example.com/share/abc123"))
 
