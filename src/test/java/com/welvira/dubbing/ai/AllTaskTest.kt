@@ -9,8 +9,6 @@ import com.welvira.dubbing.TestSupport
 import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.bean.TtsTask
 import com.welvira.dubbing.base.model.repo.XRepo
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 9: my works, from the Profile tab: refresh, load more, open a task. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +32,6 @@ class AllTaskTest {
     fun setUp() {
         TestSupport.server()
     }
-
-    private fun field(refresh: SmartRefreshLayout, name: String) =
-        SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(refresh)
 
     @Test
     fun refreshLoadMoreAndOpen() {
@@ -52,11 +48,14 @@ class AllTaskTest {
         val works = Robolectric.buildActivity(AllTaskActivity::class.java, open).setup().get()
         val list = works.findViewById<RecyclerView>(R.id.all_task)
         TestSupport.waitUntil { list.adapter!!.itemCount == 20 }
-        // the layout's own pull gestures: what SmartRefreshLayout calls when a pull up / pull down is released
+        // the layout's own pull up / pull down, run through its animations to the app's listeners
         val refresh = works.findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-        (field(refresh, "mLoadMoreListener") as OnLoadMoreListener).onLoadMore(refresh)
+        refresh.autoLoadMore()
+        shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
         TestSupport.waitUntil { list.adapter!!.itemCount == 25 }
-        (field(refresh, "mRefreshListener") as OnRefreshListener).onRefresh(refresh)
+        shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
+        refresh.autoRefresh()
+        shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
         TestSupport.waitUntil { list.adapter!!.itemCount == 20 }
 
         row(list, 2).performClick()
