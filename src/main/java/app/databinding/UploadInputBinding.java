@@ -16,13 +16,14 @@ import androidx.databinding.DataBindingComponent;
 import com.welvira.dubbing.generated.callback.OnClickListener;
 
 /**
- * Binds the upload-input layout. Its only bound behaviour is sending three views' clicks to the
+ * Binds the upload-input layout. Its only bound behaviour is sending four views' clicks to the
  * presenter.
  */
 public class UploadInputBinding extends TextInputBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
+    private final AppCompatTextView useTextToVoice;
     public final View.OnClickListener onClickListener2;
     public final View.OnClickListener onClickListener3;
     public final View.OnClickListener onClickListener1;
@@ -51,8 +52,9 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
+        this.useTextToVoice = (AppCompatTextView) bindings[8];
         root.setTag(R.id.dataBinding, this);
-        // The numbers are sourceIds: 1 cancelText, 2 hintText, 3 submitText, as wired in
+        // The numbers are sourceIds: 1 cancelText, 2 hintText, 3 submitText and useTextToVoice, as wired in
         // executeBindings().
         this.onClickListener2 = new OnClickListener(this, 2);
         this.onClickListener3 = new OnClickListener(this, 3);
@@ -123,6 +125,7 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
             this.cancelText.setOnClickListener(this.onClickListener1);
             this.submitText.setOnClickListener(this.onClickListener3);
             this.hintText.setOnClickListener(this.onClickListener2);
+            this.useTextToVoice.setOnClickListener(this.onClickListener3);
         }
     }
 

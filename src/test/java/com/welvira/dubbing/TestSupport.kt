@@ -1,13 +1,17 @@
 package com.welvira.dubbing
 
+import android.app.Activity
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import com.welvira.dubbing.base.model.bean.XUser
 import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.base.utils.SPUtil
+import com.welvira.dubbing.ui.ai.AiFragment
+import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import crypto.SignUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +131,22 @@ object TestSupport {
     }
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
+    /**
+     * Taps [button] on [screen] and hands the intent it starts to the running main screen (which is
+     * singleTask, so it arrives through onNewIntent); returns the AI tab's script and counter.
+     */
+    fun useTextOnAiTab(screen: Activity, button: Int): Pair<String, String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(screen).clearNextStartedActivities()
+        screen.findViewById<View>(button).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        main.newIntent(started)
+        val ai = main.get().supportFragmentManager.fragments.filterIsInstance<AiFragment>().single()
+        waitUntil { ai.mBinding.inputText.text!!.isNotEmpty() }
+        return ai.mBinding.inputText.text.toString() to ai.mBinding.commentText.text.toString()
+    }
+
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {

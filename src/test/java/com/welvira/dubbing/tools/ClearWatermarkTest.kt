@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.VideoView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.welvira.dubbing.R
@@ -101,6 +102,14 @@ class ClearWatermarkTest {
         tap(wm, pager, 2, R.id.unify_video_save)
         TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
         assertEquals(1, saved(".mp4"))
+
+        // a second link parsed on the same screen plays its own video
+        fun playing() = wm.supportFragmentManager.fragments.filterIsInstance<UnifyVideoFragment>()
+            .filter { it.view != null }.map { shadowOf(it.mBinding.videoPlayer.getChildAt(0) as VideoView).videoURIString }
+        val first = playing().single()
+        wm.mBinding.unifyInput.setText("https://v.example.com/share/xyz789")
+        wm.findViewById<View>(R.id.unify_parse).performClick()
+        TestSupport.waitUntil { playing().size == 1 && playing()[0] != first }
     }
 
     @Test

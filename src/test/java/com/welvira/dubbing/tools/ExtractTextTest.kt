@@ -47,7 +47,7 @@ class ExtractTextTest {
         done()
     }
 
-    /** Job 5: a pasted video link is parsed, its speech extracted by a polled task, and copied (VIP). */
+    /** Job 5: a pasted video link is parsed, its speech extracted by a polled task, copied and used (VIP). */
     @Test
     fun extractsTextFromAPastedVideoLink() {
         TestSupport.vip("linkuser")
@@ -64,12 +64,15 @@ class ExtractTextTest {
 
         link.requireView().findViewById<View>(R.id.copy_text).performClick()
         assertEquals("来自v.example.com的视频talk01", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // use the text: it becomes the AI tab's script
+        assertEquals("来自v.example.com的视频talk01" to "24/5000字", TestSupport.useTextOnAiTab(screen, R.id.use_text_to_voice))
     }
 
-    /** Job 6: a picked local video is uploaded to object storage, extracted by a polled task, shown. */
+    /** Job 6: a picked local video is uploaded to object storage, extracted by a polled task, shown, used (VIP). */
     @Test
     fun extractsTextFromAPickedLocalVideo() {
-        TestSupport.login("localuser")
+        TestSupport.vip("localuser")
         // a recording whose speech is the dubber's demo line
         val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(4).blockingFirst().data
         val uri = PickedFiles.add("talk.mp4", "video/mp4", URL(dubber.demoAudio).readBytes())
@@ -87,5 +90,6 @@ class ExtractTextTest {
         pollUntil { local.mBinding.actionLayout.visibility == View.VISIBLE }
         assertEquals(dubber.demoText, local.mBinding.attText.text.toString())
         assertTrue(local.filePath.startsWith("upload/") && local.filePath.endsWith(".mp4"))
+        assertEquals(dubber.demoText, TestSupport.useTextOnAiTab(screen, R.id.av_use_text).first)
     }
 }

@@ -41,9 +41,12 @@ class UploadToTextTest {
         )
     }
 
-    /** Picks [uri] through [button], waits (3 s polls) for [result] to show, then copies and opens the tutorial. */
+    /**
+     * Picks [uri] through [button], waits (3 s polls) for [result] to show, then copies, opens the
+     * tutorial and uses the text on the AI tab.
+     */
     private fun pickUploadAndCopy(screen: Activity, button: Int, type: String, uri: android.net.Uri,
-                                  result: Int, text: Int, copy: Int, tutorial: Int): String {
+                                  result: Int, text: Int, copy: Int, tutorial: Int, use: Int): String {
         screen.findViewById<View>(button).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -60,29 +63,30 @@ class UploadToTextTest {
         val web = shadowOf(screen).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals(true, web.getStringExtra(Constants.KEY_EXTRA)!!.endsWith(".html"))
+        assertEquals(shown to "${shown.length}/5000字", TestSupport.useTextOnAiTab(screen, use))
         return shown
     }
 
-    /** Job 7: a picked recording is uploaded, turned into text by a polled task; copy; tutorial. */
+    /** Job 7: a picked recording is uploaded, turned into text by a polled task; copy; tutorial; use. */
     @Test
     fun audioToText() {
         val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(3).blockingFirst().data
         val uri = PickedFiles.add("memo.wav", "audio/wav", URL(dubber.demoAudio).readBytes())
         val screen = Robolectric.buildActivity(AudioToTextActivity::class.java).setup().get()
         val text = pickUploadAndCopy(screen, R.id.att_upload, "audio/*", uri,
-            R.id.att_result, R.id.att_text, R.id.att_copy_text, R.id.att_tutorial)
+            R.id.att_result, R.id.att_text, R.id.att_copy_text, R.id.att_tutorial, R.id.att_use_text)
         assertEquals(dubber.demoText, text)
         assertEquals(true, screen.filePath.matches(Regex("upload/\\d+\\.wav")))
     }
 
-    /** Job 8: a picked picture is uploaded and its text recognised; copy; tutorial. */
+    /** Job 8: a picked picture is uploaded and its text recognised; copy; tutorial; use. */
     @Test
     fun pictureToText() {
         val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(1).blockingFirst().data
         val uri = PickedFiles.add("shot.png", "image/png", URL(dubber.avatar).readBytes())
         val screen = Robolectric.buildActivity(PictureToTextActivity::class.java).setup().get()
         val text = pickUploadAndCopy(screen, R.id.ptt_upload, "image/*", uri,
-            R.id.ptt_result, R.id.ptt_text, R.id.copy_ptt_text, R.id.ptt_tutorial)
+            R.id.ptt_result, R.id.ptt_text, R.id.copy_ptt_text, R.id.ptt_tutorial, R.id.use_ptt_text)
         assertEquals(dubber.nickname, text)
     }
 }

@@ -198,6 +198,8 @@ class MainActivity : BaseActivity<MainBinding>(), HotDubberListener, EasyPermiss
                         mViewModel.getDubberById(template.dubber.id)
                     }
                 }
+                val text = intent.extras?.getSerializable(Constants.KEY_EXTRA) as? String
+                if (text != null) mViewModel.content.postValue(text)
                 // As with picker results, a new intent always returns to the AI tab.
                 mBinding.navigation.menu.getItem(0).isChecked = true
                 switchFragment(activeFragment, aiFragment)

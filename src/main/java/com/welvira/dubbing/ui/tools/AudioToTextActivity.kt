@@ -32,6 +32,7 @@ import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.getPath
 import com.welvira.dubbing.helper.navigateToActivity
+import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
@@ -128,6 +129,8 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
                 R.id.att_use_text -> {
                     if (!SPUtil.user!!.isVIP) {
                         JoinPopup(this, this).show()
+                    } else {
+                        navigateToActivity(MainActivity::class.java, false, mBinding.textView.text.toString())
                     }
                 }
                 R.id.att_copy_text -> {

@@ -226,6 +226,15 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
             return unifyFragments[position]
         }
 
+        // Ids follow the fragment instances, so each parse's new fragments replace the old ones.
+        override fun getItemId(position: Int): Long {
+            return unifyFragments[position].hashCode().toLong()
+        }
+
+        override fun containsItem(itemId: Long): Boolean {
+            return unifyFragments.any { it.hashCode().toLong() == itemId }
+        }
+
     }
 
     private fun recoverTab() {

@@ -17,6 +17,7 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseFragment
 import com.welvira.dubbing.helper.navigateToActivity
+import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
@@ -173,6 +174,7 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
                         JoinPopup(requireContext(), this).show()
                         return
                     }
+                    navigateToActivity(MainActivity::class.java, false, mBinding.resultText.text.toString())
                 }
             }
         }

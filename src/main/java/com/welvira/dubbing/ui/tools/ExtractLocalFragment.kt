@@ -30,6 +30,7 @@ import com.welvira.dubbing.base.view.BaseFragment
 import com.welvira.dubbing.helper.getFileType
 import com.welvira.dubbing.helper.getPath
 import com.welvira.dubbing.helper.navigateToActivity
+import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
@@ -127,6 +128,8 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
             R.id.av_use_text -> {
                 if (!SPUtil.user!!.isVIP) {
                     JoinPopup(requireContext(), this).show()
+                } else {
+                    navigateToActivity(MainActivity::class.java, false, mBinding.attText.text.toString())
                 }
             }
         }

@@ -28,6 +28,7 @@ import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.getPath
 import com.welvira.dubbing.helper.navigateToActivity
+import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
@@ -129,6 +130,8 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
                 R.id.use_ptt_text -> {
                     if (!SPUtil.user!!.isVIP) {
                         JoinPopup(this, this).show()
+                    } else {
+                        navigateToActivity(MainActivity::class.java, false, mBinding.pttTextView.text.toString())
                     }
                 }
             }
