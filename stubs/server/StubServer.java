@@ -4,7 +4,7 @@
  * uploads (PUT) and the media files its answers point at. The catalogue (dubbers, BGM, templates,
  * demo videos, VIP goods) comes from data.json beside this file; users, tasks, orders and uploads
  * are kept in memory. start() sets the system property "dubbing.server" that the app reads.
- * Orders stay unpaid: only test code calls markPaid.
+ * Orders stay unpaid: nothing here marks one paid.
  */
 package server;
 
@@ -47,17 +47,17 @@ public final class StubServer {
     private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
     private static final String PAY_KEY = "stub-pay-key";
     private static final String[] FORMATS = {"mp3", "wav", "pcm", "mp4"};
-    private static StubServer running;
+    static StubServer running;
 
     private final String base;
     private final JsonObject data;
     /** path (no leading slash) -> content: generated media, extract results and uploads */
     private final Map<String, Supplier<byte[]>> files = new HashMap<>();
-    private final Map<String, JsonObject> users = new LinkedHashMap<>(); // openId -> user
+    final Map<String, JsonObject> users = new LinkedHashMap<>(); // openId -> user
     private final Map<String, JsonObject> tasks = new LinkedHashMap<>(); // taskId -> TtsTask
     private final Map<String, String> taskOwner = new HashMap<>(); // taskId -> openId
     private final Map<String, JsonObject> extracts = new HashMap<>();
-    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<String> stsTokens = new ArrayList<>();
     private final Gson gson = new Gson();
 
@@ -80,26 +80,6 @@ public final class StubServer {
         }
         System.setProperty(PROPERTY, running.base);
         return running.base;
-    }
-
-    /** Test only: marks an order paid, which makes its buyer VIP for the goods' days. */
-    public static synchronized boolean markPaid(String orderId) {
-        JsonObject order = running.orders.get(orderId);
-        if (order == null || order.get("paid").getAsBoolean()) return false;
-        order.addProperty("paid", true);
-        JsonObject user = running.users.get(order.get("openId").getAsString());
-        long now = System.currentTimeMillis() / 1000;
-        long from = Math.max(now, user.get("vipExpireDate").getAsLong());
-        user.addProperty("vipGrade", 1);
-        user.addProperty("vipExpireDate", from + order.get("days").getAsLong() * 86400);
-        return true;
-    }
-
-    /** Test only: the id of the newest order (the WeChat prepayid / Alipay out_trade_no). */
-    public static synchronized String latestOrder() {
-        String id = null;
-        for (String key : running.orders.keySet()) id = key;
-        return id;
     }
 
     public static void main(String[] args) throws IOException {

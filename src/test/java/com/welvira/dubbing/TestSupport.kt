@@ -16,6 +16,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import server.Payments
 import server.StubServer
 import java.io.InputStream
 import java.io.OutputStream
@@ -50,10 +51,10 @@ object TestSupport {
         login(code)
         val join = Robolectric.buildActivity(JoinActivity::class.java).setup().get()
         waitUntil { join.mBinding.list.adapter!!.itemCount > 0 }
-        val before = StubServer.latestOrder()
+        val before = Payments.latestOrder()
         join.findViewById<View>(R.id.join_member).performClick()
-        waitUntil { StubServer.latestOrder() != before }
-        StubServer.markPaid(StubServer.latestOrder())
+        waitUntil { Payments.latestOrder() != before }
+        Payments.markPaid(Payments.latestOrder())
         return login(code)
     }
 

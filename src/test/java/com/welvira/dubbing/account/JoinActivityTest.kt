@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
+import server.Payments
 
 @RunWith(RobolectricTestRunner::class)
 class JoinActivityTest {
@@ -53,8 +53,8 @@ class JoinActivityTest {
         join.findViewById<View>(R.id.join_member).performClick()
         // the app has the prepay order and hands it to WeChat with a new pay listener
         TestSupport.waitUntil { wechat._PayListener !== listener }
-        val order = StubServer.latestOrder()
-        if (errCode == BaseResp.ErrCode.ERR_OK) StubServer.markPaid(order)
+        val order = Payments.latestOrder()
+        if (errCode == BaseResp.ErrCode.ERR_OK) Payments.markPaid(order)
         WeChatSide.answer(WXPayEntryActivity::class.java, PayResp().apply {
             this.errCode = errCode
             prepayId = order
@@ -88,10 +88,10 @@ class JoinActivityTest {
         val (join, list) = openWithPackages()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         join.findViewById<View>(R.id.rb_ali_pay).performClick()
-        val before = StubServer.latestOrder()
+        val before = Payments.latestOrder()
         join.findViewById<View>(R.id.join_member).performClick()
         TestSupport.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "支付失败，请重新支付" }
-        assertTrue(StubServer.latestOrder() != before)
+        assertTrue(Payments.latestOrder() != before)
         assertFalse(SPUtil.user!!.isVIP)
         assertFalse(join.isFinishing)
     }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
+import server.Payments
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -58,7 +58,7 @@ class ProfileFragmentTest {
         val user = TestSupport.login("profile-test-1")
         val repo = XRepo.getInstance("com.welvira.dubbing")!!
         repo.prepayByWechat("1").blockingFirst()
-        StubServer.markPaid(StubServer.latestOrder())
+        Payments.markPaid(Payments.latestOrder())
         SPUtil.user = repo.getUserInfo().blockingFirst().data
 
         val main = openProfile()
