@@ -37,6 +37,8 @@ public abstract class AboutBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat sectionH;
 
+    public final LinearLayoutCompat sectionJ;
+
     public final AppCompatTextView versionText;
 
     /**
@@ -71,11 +73,12 @@ public abstract class AboutBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.sectionC = sectionC;
         this.subtitleText = subtitleText;
-        this.sectionD = sectionE;
-        this.sectionE = sectionF;
-        this.sectionF = sectionG;
-        this.sectionG = sectionH;
-        this.sectionH = sectionJ;
+        this.sectionD = sectionD;
+        this.sectionE = sectionE;
+        this.sectionF = sectionF;
+        this.sectionG = sectionG;
+        this.sectionH = sectionH;
+        this.sectionJ = sectionJ;
         this.versionText = versionText;
     }
 }

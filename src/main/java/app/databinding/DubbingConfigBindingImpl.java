@@ -46,7 +46,7 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements On
   }
   private DubbingConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, the bgm layout
-    // is slot 14 but is passed first, and the speed seek bar (slot 6) comes after the bgm ones.
+    // is slot 14 but is passed first, and the bgm seek bar (slot 15) comes after the volume ones.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
@@ -56,14 +56,14 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements On
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[15]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
-        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[12]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
         , (androidx.appcompat.widget.AppCompatSeekBar) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatSeekBar) bindings[9]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[15]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
         );
     this.speedIcon.setTag(null);
     this.speedLabel.setTag(null);

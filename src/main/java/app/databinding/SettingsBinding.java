@@ -86,11 +86,11 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
         this.sectionA.setTag((Object) null);
         this.sectionB.setTag((Object) null);
         this.sectionC.setTag((Object) null);
-        this.sectionD.setTag((Object) null);
         this.sectionE.setTag((Object) null);
         this.sectionF.setTag((Object) null);
         this.sectionG.setTag((Object) null);
         this.sectionH.setTag((Object) null);
+        this.sectionJ.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.iconImage.setTag((Object) null);
 
@@ -170,11 +170,11 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
             this.iconImage.setOnClickListener(this.mCallback1);
             this.sectionC.setOnClickListener(this.mCallback4);
             this.subtitleText.setOnClickListener(this.mCallback10);
-            this.sectionD.setOnClickListener(this.mCallback2);
-            this.sectionE.setOnClickListener(this.mCallback5);
-            this.sectionF.setOnClickListener(this.mCallback7);
-            this.sectionG.setOnClickListener(this.mCallback9);
-            this.sectionH.setOnClickListener(this.mCallback3);
+            this.sectionE.setOnClickListener(this.mCallback2);
+            this.sectionF.setOnClickListener(this.mCallback5);
+            this.sectionG.setOnClickListener(this.mCallback7);
+            this.sectionH.setOnClickListener(this.mCallback9);
+            this.sectionJ.setOnClickListener(this.mCallback3);
         }
     }
 

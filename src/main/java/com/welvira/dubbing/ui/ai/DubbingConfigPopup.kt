@@ -54,10 +54,6 @@ class DubbingConfigPopup(context: Context, val listener: DubbingConfigListener) 
         show(SPUtil.config)
     }
 
-    /**
-     * The binding's seek bar fields are named apart from the views they hold, so the bars are
-     * looked up by id.
-     */
     private fun bar(id: Int): SeekBar = mBinding.root.findViewById(id)
 
     private fun show(config: DubbingConfig) {
