@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.VideoView
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.base.utils.SPUtil
@@ -18,6 +20,7 @@ import com.welvira.dubbing.ui.exp.DemoVideoActivity
 import com.welvira.dubbing.ui.exp.ExpFragment
 import com.welvira.dubbing.ui.exp.ExpVideoFragment
 import com.welvira.dubbing.ui.main.MainActivity
+import com.welvira.dubbing.ui.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +65,28 @@ class ExploreTest {
         val demo = shadowOf(main).nextStartedActivity
         assertEquals(DemoVideoActivity::class.java.name, demo.component!!.className)
         assertEquals("超市大促", (demo.getSerializableExtra(Constants.KEY_EXTRA) as DemoVideo).title)
+    }
+
+    /** Job 1 after the system recreates the screen (rotation, or a restore after the process ended). */
+    @Test
+    fun exploreTabComesBackAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().mBinding.navigation.selectedItemId = R.id.nav_tab_exp
+        shadowOf(getMainLooper()).idle()
+        fun exp() = controller.get().supportFragmentManager.fragments.filterIsInstance<ExpFragment>().single()
+        fun shown() = exp().childFragmentManager.fragments.filterIsInstance<ExpVideoFragment>()
+            .singleOrNull { it.isResumed && it.mBinding.recyclerView.childCount > 0 }
+        TestSupport.waitUntil { shown() != null }
+        // the view model outlives the activity; the recreated one loads the categories again
+        var loads = 0
+        ViewModelProvider(controller.get())[MainViewModel::class.java].alLCatState.observeForever { loads++ }
+
+        controller.recreate()
+        TestSupport.waitUntil { loads == 2 && shown() != null }
+        val list = shown()!!.mBinding.recyclerView
+        assertEquals(listOf("城市晨曲", "超市大促"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.video_title).text.toString() })
+        assertEquals(3, exp().mBinding.tabLayout.tabCount)
     }
 
     /** Job 2: a demo video plays; "make same", the avatar and share lead on. */

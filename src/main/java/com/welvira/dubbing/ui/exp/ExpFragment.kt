@@ -99,7 +99,9 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
                 log(this, "all cats include : ${mainViewModel.allCat}")
                 // Each category adds one tab and one ExpVideoFragment, and the pager is notified
                 // so its count follows videoFragments. Selecting tab 0 lets the listener apply the
-                // selected style.
+                // selected style. A later DONE (the activity recreated loads the categories again)
+                // builds the pages again rather than adding to them.
+                videoFragments.clear()
                 for (category in mainViewModel.allCat) {
                     val tab = mBinding.tabLayout.newTab()
                     tab.customView = View.inflate(context, R.layout.tab_item, null)
@@ -205,8 +207,9 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
 
 
     /**
-     * The pager's count and pages come straight from videoFragments, so it must be notified after
-     * each change to that list.
+     * The pager's count comes straight from videoFragments, so it must be notified after each
+     * change to that list. Each page is a new fragment for the category at its position, as the
+     * adapter may remove a page and ask for it again.
      */
     inner class VideoFragmentAdapter : FragmentStateAdapter(this) {
         override fun getItemCount(): Int {
@@ -214,7 +217,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return videoFragments[position]
+            return ExpVideoFragment.instance(mainViewModel.allCat[position].id)
         }
 
     }

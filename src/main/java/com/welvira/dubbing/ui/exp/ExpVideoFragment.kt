@@ -2,6 +2,7 @@ package com.welvira.dubbing.ui.exp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,15 @@ import decoration.SpaceItemDecoration
 import com.bytedance.applog.tracker.Tracker
 
 /**
- * Category id sent to the repository on every loadData. instance() defaults it to 1.
+ * Category id sent to the repository on every loadData. instance() defaults it to 1. It is kept in
+ * the arguments, so a fragment the system recreates loads the same category.
  */
-class ExpVideoFragment(cat: Int) : BaseFragment<VideoListBinding>() {
-    private val mCat: Int = cat
+class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
+    constructor(cat: Int) : this() {
+        arguments = bundleOf("cat" to cat)
+    }
+
+    private val mCat: Int get() = requireArguments().getInt("cat")
 
     override fun getLayoutId(): Int = R.layout.fragment_exp_video
 

@@ -9,6 +9,7 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.model.resp.XResp
 import com.welvira.dubbing.base.view.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ExpVideoViewModel : BaseViewModel() {
@@ -16,9 +17,12 @@ class ExpVideoViewModel : BaseViewModel() {
 
     var allVideo = ObservableArrayList<DemoVideo>()
 
+    private val disposables = CompositeDisposable()
+
     /**
-     * Fetches only the first page, up to 50 items. The returned Disposable is not kept here. A
-     * failure only logs and leaves state unchanged, so observers never refresh.
+     * Fetches only the first page, up to 50 items. The Disposable is also kept here and disposed
+     * when the view model is cleared. A failure only logs and leaves state unchanged, so observers
+     * never refresh.
      */
     fun getDemoVideoByCategory(cat: Int) = xrepo!!.getDemoVideoByCategory(cat, page = 1, size = 50)
         .subscribeOn(Schedulers.io())
@@ -29,7 +33,9 @@ class ExpVideoViewModel : BaseViewModel() {
             { videoReady(it) }, {
                 failure()
             }
-        )
+        ).also { disposables.add(it) }
+
+    override fun onCleared() = disposables.dispose()
 
     fun videoReady(it: XResp<ListDemoVideo>) {
         log(this, "success with task list: " + it.data.data)

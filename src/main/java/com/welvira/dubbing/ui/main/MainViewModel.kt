@@ -109,12 +109,13 @@ class MainViewModel : BaseViewModel() {
     }
 
     /**
-     * Appends rather than replaces, so a second call repeats the categories. DONE is posted even
-     * when data is null.
+     * Replaces rather than appends, so a second call (the activity recreated) does not repeat the
+     * categories. DONE is posted even when data is null.
      */
     fun dubberCategoryReady(resp: XResp<List<DubberCategory>>) {
         resp.data?.run{
             log(this@MainViewModel, "$size dubber cats returned ")
+            allCat.clear()
             allCat.addAll(this)
         }
         alLCatState.postValue(State.DONE)
