@@ -65,6 +65,17 @@ class SplashActivityTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
+    /** Back or a tap outside leaves the choice open: the popup stays until the user agrees or not. */
+    @Test
+    fun backKeepsThePopup() {
+        val (splash, popup) = firstRun()
+        popup.onBackPressed()
+        shadowOf(getMainLooper()).idle()
+
+        assertTrue(popup.isShowing)
+        assertFalse(splash.isFinishing)
+    }
+
     /** The two 《》 links in the popup text open the agreement and the privacy policy in WebActivity. */
     @Test
     fun linksOpenWebActivity() {

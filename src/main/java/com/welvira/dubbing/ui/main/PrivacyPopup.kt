@@ -36,8 +36,8 @@ class PrivacyPopup(context: Context) : AppCompatDialog(context, R.style.DialogTh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // Back or an outside tap closes the dialog without calling onAgree or onDisagree.
-        setCancelable(true)
+        // Back or an outside tap does not close it: only agree or disagree moves the splash on.
+        setCancelable(false)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.popup_privacy, null, false)
         setContentView(mBinding.getRoot())

@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
             } catch (e: ExecutionException) {
             }
             toDoSet.preferences = preferences
-            toDoSet.values = preferences!!.getStringSet("PersistedSetValues", HashSet())
+            toDoSet.values = HashSet(preferences!!.getStringSet("PersistedSetValues", HashSet()))
         }
         toDoSet.values.remove(tag)
         val editor2 = toDoSet.preferences.edit()
