@@ -1,6 +1,7 @@
 package com.welvira.dubbing.ai
 
 import android.app.Activity
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +78,9 @@ class ChooseBgmTest {
         assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
         val chosen = shadowOf(choose).resultIntent.getSerializableExtra("bgm") as BgmMusic
         assertEquals(track.id, chosen.id)
+        // on a device the result reaches the main screen as a parcel, the track's categories with it
+        assertTrue(chosen.classifications.isNotEmpty())
+        Parcel.obtain().apply { shadowOf(choose).resultIntent.writeToParcel(this, 0) }.recycle()
         assertEquals(chosen.id, SPUtil.bgm!!.id)
         assertEquals("背景音乐设置为${chosen.title}", ShadowToast.getTextOfLatestToast())
         shadowOf(main).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(choose).resultIntent)
