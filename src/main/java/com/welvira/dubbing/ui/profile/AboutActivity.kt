@@ -1,5 +1,6 @@
 package com.welvira.dubbing.ui.profile
 
+import android.content.pm.ApplicationInfo
 import android.os.SystemClock
 import android.view.View
 import app.databinding.AvatarCardBinding
@@ -34,7 +35,9 @@ class AboutActivity : BaseActivity<AvatarCardBinding>() {
         when (view.id) {
             R.id.setting_back -> finish()
             R.id.about_app_name -> {
-                // Sends a test payment event
+                // Sends a test payment event, in a debuggable build only, so no user's tap
+                // reaches the payment figures
+                if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) return
                 val reportJson = JSONObject()
                 try {
                     reportJson.put("event_name", "付费")
