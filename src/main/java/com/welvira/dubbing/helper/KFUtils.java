@@ -90,6 +90,13 @@ public class KFUtils {
 
                 }
 
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    if (listener != null) {
+                        listener.onLoadFailed(null);
+                    }
+                }
+
             });
         }
 

@@ -77,8 +77,8 @@ object SPUtil {
             return Gson().fromJson(prefs.getString(Constants.TAG_DEF_DUBBER, ""), Dubber::class.java)
         }
         set(value) {
-            if (value != null) prefs.edit().putString(Constants.TAG_DEF_DUBBER, Gson().toJson(value))
-                .commit()
+            if (value == null) prefs.edit().remove(Constants.TAG_DEF_DUBBER).commit()
+            else prefs.edit().putString(Constants.TAG_DEF_DUBBER, Gson().toJson(value)).commit()
         }
 
     /**

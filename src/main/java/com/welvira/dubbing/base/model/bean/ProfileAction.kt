@@ -18,7 +18,7 @@ data class ProfileAction(
         const val MENU_VIP = 0x0001
         const val MENU_SHARE = 0x0011
         const val MENU_SERVICE = 0x0012
-        const val MENU_CLEAR_CACHE = 0x0200
+        const val MENU_CLEAR_CACHE = 0x0013
         const val MENU_PRAISE = 0x0100
         const val MENU_SETTINGS = 0x0101
         const val MENU_TUTORIAL = 0x0102
