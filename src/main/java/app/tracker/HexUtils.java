@@ -18,7 +18,7 @@ public class HexUtils {
         }
         int off = 0;
         int len = bytes.length;
-        if(ActivityNames.warnOnState(true, "bytes is null"))
+        if(ActivityNames.warnOnState(bytes == null, "bytes is null"))
             return null;
         if((off + len) > bytes.length)
             throw new IndexOutOfBoundsException();

@@ -27,7 +27,7 @@ public final class HeytapIdService implements IdSupplier {
     public Result fetchIds(Context context) {
         // With no fallback the openid service is always tried. With a fallback it is tried only
         // when the install check passes, and otherwise the fallback answers.
-        if (this.fallback == null || this.installChecker.get()) {
+        if (this.fallback == null || this.installChecker.get(context)) {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
             intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");

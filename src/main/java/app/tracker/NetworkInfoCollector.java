@@ -90,7 +90,7 @@ public class NetworkInfoCollector extends DeviceInfoItem {
                 String rawUdid;
                 if (idContext != null) {
                     try {
-                        rawUdid = PrefsIdCache.getInstance(idContext).getOrCompute("SubscriptionInfo.getIccid", new UdidFetcher(idContext));
+                        rawUdid = PrefsIdCache.getInstance(idContext).getOrCompute("TelephonyManager.getDeviceId", new UdidFetcher(idContext));
                     } catch (Throwable e) {
                         Logger.exception(e);
                         rawUdid = null;
