@@ -1,6 +1,7 @@
 package com.welvira.dubbing.ai
 
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -52,6 +53,14 @@ object AiScreens {
     /** Lets Robolectric's MediaPlayer play [url] (1 s long, ready at once). */
     fun playable(url: String) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
+    }
+
+    /**
+     * Makes Robolectric's [player] refuse a call its state doesn't allow, as a device's player does
+     * (Robolectric's ignores it): stop() or pause() on a player that never played fails the test.
+     */
+    fun strict(player: MediaPlayer) {
+        shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT
     }
 
     /** The intent MainActivity's result launcher started last. */

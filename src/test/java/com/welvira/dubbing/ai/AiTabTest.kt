@@ -11,6 +11,7 @@ import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.playable
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
+import com.welvira.dubbing.ai.AiScreens.strict
 import com.welvira.dubbing.ai.AiScreens.vm
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.bean.BgmMusic
@@ -51,6 +52,9 @@ class AiTabTest {
     private fun aiFragment(main: com.welvira.dubbing.ui.main.MainActivity) =
         main.supportFragmentManager.fragments.filterIsInstance<AiFragment>().single()
 
+    private fun player(main: com.welvira.dubbing.ui.main.MainActivity) = AiFragment::class.java
+        .getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(aiFragment(main)) as MediaPlayer
+
     /** Job 1: write a script (counter, clear) and pick an emotion from the dubber's demos. */
     @Test
     fun writeScriptAndPickEmotion() {
@@ -71,10 +75,16 @@ class AiTabTest {
         row(main.findViewById(R.id.ai_dubber_emotion), 1).performClick()
         idle()
         assertEquals(audio.emotionId, SPUtil.emotion)
-        val player = AiFragment::class.java.getDeclaredField("mediaPlayer")
-            .apply { isAccessible = true }.get(aiFragment(main)) as MediaPlayer
-        assertTrue(player.isPlaying)
-        assertEquals(DataSource.toDataSource(audio.audioUrl), shadowOf(player).dataSource)
+        assertTrue(player(main).isPlaying)
+        assertEquals(DataSource.toDataSource(audio.audioUrl), shadowOf(player(main)).dataSource)
+    }
+
+    /** Job 1: the tab closes when no demo was ever played. */
+    @Test
+    fun closeWithoutPlayingADemo() {
+        val controller = startMain()
+        strict(player(controller.get()))
+        controller.pause().stop().destroy()
     }
 
     /** Job 3: the hot-dubber popup a non-VIP user gets: use this dubber, then see all. */

@@ -13,6 +13,7 @@ import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.playable
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
+import com.welvira.dubbing.ai.AiScreens.strict
 import com.welvira.dubbing.ai.AiScreens.vm
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.bean.DemoVideo
@@ -96,5 +97,10 @@ class DubberDetailTest {
         assertEquals(current.id, (use.getSerializableExtra(Constants.KEY_EXTRA) as Dubber).id)
         assertEquals(current.id, SPUtil.dubber!!.id)
         assertEquals(1, SPUtil.emotion)
+
+        // the screen closes when no demo was played
+        val unplayed = Robolectric.buildActivity(DubberDetailActivity::class.java, open).setup()
+        strict(unplayed.get().mediaPlayer)
+        unplayed.pause().stop().destroy()
     }
 }

@@ -291,8 +291,8 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
 
     override fun onDestroy() {
         super.onDestroy()
-        // After release() this player cannot be used again.
-        mediaPlayer.stop()
+        // After release() this player cannot be used again. stop() only while playing.
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.release()
     }
 

@@ -176,8 +176,10 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
     override fun onDestroy() {
         super.onDestroy()
         // After release() the player cannot be used again. That is why this happens only in
-        // onDestroy.
-        mediaPlayer.stop()
+        // onDestroy. stop() only while playing.
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.stop()
+        }
         mediaPlayer.release()
     }
 
