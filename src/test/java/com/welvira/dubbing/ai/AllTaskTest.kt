@@ -4,17 +4,21 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welvira.dubbing.R
 import com.welvira.dubbing.TestSupport
 import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
+import com.welvira.dubbing.ai.AiScreens.waitTimed
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.bean.TtsTask
 import com.welvira.dubbing.base.model.repo.XRepo
+import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.ui.ai.AllTaskActivity
 import com.welvira.dubbing.ui.ai.TtsTaskDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +58,18 @@ class AllTaskTest {
         shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
         TestSupport.waitUntil { list.adapter!!.itemCount == 25 }
         shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
+        // the last page was a partial one: loading more brings no task twice
+        assertTrue(refresh.autoLoadMore())
+        shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
+        waitTimed { refresh.state == RefreshState.None }
+        assertEquals(25, list.adapter!!.itemCount)
+        // the session has ended and the server refuses the list: the refresh still ends, the list stays
+        SPUtil.logout()
+        assertTrue(refresh.autoRefresh())
+        shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
+        waitTimed { refresh.state == RefreshState.None }
+        assertEquals(25, list.adapter!!.itemCount)
+        TestSupport.login("w6-works")
         refresh.autoRefresh()
         shadowOf(works.mainLooper).idleFor(Duration.ofSeconds(2))
         TestSupport.waitUntil { list.adapter!!.itemCount == 20 }

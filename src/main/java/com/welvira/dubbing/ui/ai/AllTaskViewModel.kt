@@ -20,8 +20,9 @@ class AllTaskViewModel : BaseViewModel() {
     fun getAllTask(isRefresh: Boolean) {
         // Kept so success() knows whether to replace or append to the list.
         mIsRefresh = isRefresh
-        // pages of 20 items, numbered from 1
-        val page = if (isRefresh) 1 else 1 + allTask.size / 20
+        // pages of 20 items, numbered from 1; after a partial page comes the next (empty) one, not
+        // that page again
+        val page = if (isRefresh) 1 else 1 + (allTask.size + 19) / 20
 
         xrepo!!.getAllTask(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }.subscribe({ success(it) }, { failure() })
@@ -29,13 +30,15 @@ class AllTaskViewModel : BaseViewModel() {
 
     fun success(resp: XResp<ListTtsTask>) {
         // Cleared only once the response arrives, so a refresh keeps showing the old items until
-        // then.
+        // then; a refused one (no data) keeps them.
+        val tasks = resp.data.data
         if (mIsRefresh) allTask.clear()
-        allTask.addAll(resp.data.data)
+        allTask.addAll(tasks)
         state.postValue(State.DONE)
     }
 
     fun failure() {
         log(this, "getAllTask failure")
+        state.postValue(State.ERROR)
     }
 }
