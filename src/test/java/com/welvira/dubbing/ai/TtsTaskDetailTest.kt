@@ -7,10 +7,13 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Environment
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
 import com.welvira.dubbing.R
 import com.welvira.dubbing.TestSupport
 import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.playable
+import com.welvira.dubbing.ai.AiScreens.strict
 import com.welvira.dubbing.ai.AiScreens.waitTimed
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.bean.TtsTask
@@ -32,8 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Job 8: a task's detail: play, and (VIP only) copy links and download files. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,12 +72,17 @@ class TtsTaskDetailTest {
             .putExtra(Constants.KEY_EXTRA, task)
         screen = Robolectric.buildActivity(TtsTaskDetailActivity::class.java, intent).setup()
         val detail = screen!!.get()
+        // nothing has played yet when the first tap asks for the mp3
+        strict(player(detail))
         idle()
 
-        // play: the mp3 is requested, polled until ready, then played; a second tap pauses
+        // play: the mp3 is requested, polled until ready, then played, its progress following it; a second tap pauses
         playable("${base}media/tts/${task.taskId}.mp3")
         detail.findViewById<View>(R.id.task_demo_mp3).performClick()
         waitTimed { player(detail).isPlaying }
+        TestSupport.waitUntil { detail.findViewById<TextView>(R.id.audio_progress_text).text.toString() == "00:00/00:01" }
+        shadowOf(detail.mainLooper).idleFor(Duration.ofMillis(500))
+        TestSupport.waitUntil { detail.findViewById<ProgressBar>(R.id.audio_progress).progress >= 500 }
         detail.findViewById<View>(R.id.task_demo_mp3).performClick()
         idle()
         assertFalse(player(detail).isPlaying)
@@ -106,5 +116,17 @@ class TtsTaskDetailTest {
         assertTrue(saved.length() > 0)
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
             .any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data?.path == saved.path })
+
+        // with the phone's storage full the download fails: the screen says so and closes its loading dialog
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 0, 0)
+        detail.findViewById<View>(R.id.download_wav).performClick()
+        waitTimed(20_000) { ShadowToast.showedToast("下载失败，请重试") }
+        shadowOf(detail.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertFalse(detail.loadingDialog.isShowing)
+
+        // a screen closed without playing
+        val unplayed = Robolectric.buildActivity(TtsTaskDetailActivity::class.java, intent).setup()
+        strict(player(unplayed.get()))
+        unplayed.pause().stop().destroy()
     }
 }

@@ -34,15 +34,14 @@ class TaskViewModel : BaseViewModel() {
     }
 
     /**
-     * The caller owns the returned Disposable. No error callback is given, so a failure goes to
-     * RxJava's global error handler.
+     * The caller owns the returned Disposable. A failure sets ERROR, as in getTaskById.
      */
     fun requestFormat(task: String, media: String): Disposable {
         return xrepo!!.requestFormat(task, media).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
-            .subscribe()
+            .subscribe({}, { taskFail() })
     }
 
 

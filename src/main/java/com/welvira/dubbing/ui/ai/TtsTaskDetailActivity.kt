@@ -304,10 +304,14 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     override fun onDestroy() {
         super.onDestroy()
         Aria.download(this).unRegister()
-        // The progress ticks are stopped before the player is released.
+        // A pending poll is dropped, and the progress ticks are stopped before the player is
+        // released.
+        mHandler.removeMessages(1)
         myTask.cancel()
         timer.cancel()
-        mediaPlayer.stop()
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.stop()
+        }
         mediaPlayer.release()
     }
 
@@ -338,6 +342,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     // Called by the download listener proxy; must stay public.
     fun onTaskFail(task: DownloadTask) {
         toast("下载失败，请重试")
+        loadingDialog.hideDialog()
     }
 
     fun playOutputAudio() {
@@ -431,7 +436,9 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     }
 
     fun stopOutputAudio() {
-        mediaPlayer.pause()
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.pause()
+        }
     }
 
     enum class PendingAction {
@@ -447,7 +454,8 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     }
 
     inner class PercentTimerTask : TimerTask() {
-        override fun run() {
+        // Ticks on the timer's thread; the views are only touched on the main thread.
+        override fun run() = runOnUiThread {
             try {
                 if (mediaPlayer.isPlaying) {
                     // Durations are in milliseconds. For example, 125000 ms is 125 s, shown as
