@@ -11,6 +11,7 @@ import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.playable
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
+import com.welvira.dubbing.ai.AiScreens.strict
 import com.welvira.dubbing.base.model.bean.BgmMusic
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.ui.ai.BgmCatFragment
@@ -57,7 +58,12 @@ class ChooseBgmTest {
         val forResult = shadowOf(main).nextStartedActivityForResult
         assertEquals(ChooseBgmActivity::class.java.name, forResult.intent.component!!.className)
 
-        val choose = Robolectric.buildActivity(ChooseBgmActivity::class.java, forResult.intent).setup().get()
+        val chooser = Robolectric.buildActivity(ChooseBgmActivity::class.java, forResult.intent).setup()
+        TestSupport.waitUntil { chooser.get().findViewById<TabLayout>(R.id.choose_tab).tabCount == 2 }
+        // the phone turns before anything is played: the screen comes back with the same two categories
+        strict(chooser.get().mediaPlayer)
+        chooser.recreate()
+        val choose = chooser.get()
         TestSupport.waitUntil { choose.findViewById<TabLayout>(R.id.choose_tab).tabCount == 2 }
         val list = firstList(choose)
         // a row tap previews the track
@@ -69,6 +75,8 @@ class ChooseBgmTest {
         first.performClick()
         idle()
         assertTrue(choose.mediaPlayer.isPlaying)
+        assertEquals(2, bgmVm.allBgmCat.size)
+        assertEquals(2, choose.findViewById<TabLayout>(R.id.choose_tab).tabCount)
 
         // "use" stores it and hands it back
         row(list, 0).findViewById<View>(R.id.bgm_use).performClick()
@@ -89,6 +97,13 @@ class ChooseBgmTest {
         val again = Robolectric.buildActivity(ChooseBgmActivity::class.java,
             shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         assertEquals(chosen.title, again.findViewById<TextView>(R.id.bgm_title).text.toString())
+        // the stored track's row offers cancel; reused for another track as the list scrolls, it offers use
+        val againList = firstList(again)
+        val storedRow = row(againList, 0)
+        assertEquals("取消", storedRow.findViewById<TextView>(R.id.bgm_use).text.toString())
+        @Suppress("UNCHECKED_CAST")
+        (againList.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(againList.getChildViewHolder(storedRow), 1)
+        assertEquals("使用", storedRow.findViewById<TextView>(R.id.bgm_use).text.toString())
         again.findViewById<View>(R.id.bgm_cancel).performClick()
         idle()
         assertTrue(again.isFinishing)

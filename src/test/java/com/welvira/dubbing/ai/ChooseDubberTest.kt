@@ -10,6 +10,7 @@ import com.welvira.dubbing.TestSupport
 import com.welvira.dubbing.ai.AiScreens.idle
 import com.welvira.dubbing.ai.AiScreens.row
 import com.welvira.dubbing.ai.AiScreens.startMain
+import com.welvira.dubbing.ai.AiScreens.strict
 import com.welvira.dubbing.ai.AiScreens.vm
 import com.welvira.dubbing.base.model.bean.Dubber
 import com.welvira.dubbing.base.utils.SPUtil
@@ -46,7 +47,12 @@ class ChooseDubberTest {
         val forResult = shadowOf(main).nextStartedActivityForResult
         assertEquals(ChooseDubberActivity::class.java.name, forResult.intent.component!!.className)
 
-        val choose = Robolectric.buildActivity(ChooseDubberActivity::class.java, forResult.intent).setup().get()
+        val chooser = Robolectric.buildActivity(ChooseDubberActivity::class.java, forResult.intent).setup()
+        TestSupport.waitUntil { chooser.get().findViewById<TabLayout>(R.id.choose_tab).tabCount == 3 }
+        // the phone turns before any demo is played: the screen comes back with the same three categories
+        strict(chooser.get().mediaPlayer)
+        chooser.recreate()
+        val choose = chooser.get()
         val tabs = choose.findViewById<TabLayout>(R.id.choose_tab)
         TestSupport.waitUntil { tabs.tabCount == 3 }
         assertEquals("热门", tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab_name).text.toString())
@@ -59,6 +65,7 @@ class ChooseDubberTest {
             page != null
         }
         val list = page!!.requireView().findViewById<RecyclerView>(R.id.all_dubber)
+        assertEquals(3, tabs.tabCount)
         val use = row(list, list.adapter!!.itemCount - 1).findViewById<View>(R.id.dubber_item_use)
         use.performClick()
         idle()

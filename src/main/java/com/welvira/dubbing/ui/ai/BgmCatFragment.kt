@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,12 @@ import com.bytedance.applog.tracker.Tracker
 
 /**
  * The host activity must be a ChooseBgmActivity, because a row tap casts it to one. mCat is the
- * category key into the view model's allBgmMusic map.
+ * category key into the view model's allBgmMusic map, kept in the arguments so that a fragment
+ * the system recreates has it too.
  */
-class BgmCatFragment(private val mCat: Int) : BaseFragment<BgmListBinding>() {
+class BgmCatFragment : BaseFragment<BgmListBinding>() {
+    private val mCat by lazy { requireArguments().getInt("cat") }
+
     /**
      * Scoped to the activity, so every category fragment shares one view model and one music map.
      */
@@ -34,7 +38,7 @@ class BgmCatFragment(private val mCat: Int) : BaseFragment<BgmListBinding>() {
     companion object {
         @JvmStatic
         fun instance(cat: Int): BgmCatFragment {
-            return BgmCatFragment(cat)
+            return BgmCatFragment().apply { arguments = bundleOf("cat" to cat) }
         }
     }
 
@@ -114,12 +118,16 @@ class BgmCatFragment(private val mCat: Int) : BaseFragment<BgmListBinding>() {
             } else {
                 holder.binding.playIcon.setImageResource(R.drawable.icon_pause)
             }
-            // The cancel look is set only when this item is the stored background music.
+            // The cancel look is set only when this item is the stored background music; a reused
+            // row gets the layout's "use" look back.
             SPUtil.bgm?.takeIf {
                 it.id == item.id
             }?.let {
                 holder.binding.actionButton.text = "取消"
                 holder.binding.actionButton.setBackgroundResource(R.drawable.cancel_bgm_selector)
+            } ?: run {
+                holder.binding.actionButton.text = "使用"
+                holder.binding.actionButton.setBackgroundResource(R.drawable.bg_button)
             }
             holder.itemView.setOnClickListener {
                 Tracker.onClick(it)

@@ -104,7 +104,9 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mViewModel.getBgmCatgory()
+        // A recreated screen keeps the view model's categories, and its observer adds their pages
+        // again, so they are fetched only once.
+        if (mViewModel.allBgmCat.isEmpty()) mViewModel.getBgmCatgory()
     }
 
     override fun onClick(v: View?) {
@@ -127,8 +129,8 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // After release this player cannot be used again, so it is only done when the activity is
-        // destroyed.
-        mediaPlayer.stop()
+        // destroyed. stop() only while playing.
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.release()
     }
 
@@ -146,12 +148,12 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
     }
 
     fun playBgm(url: String) {
-        // reset returns the reused player to idle, which setDataSource needs; prepare runs
-        // synchronously before start.
+        // reset returns the reused player to idle, which setDataSource needs; preparing is
+        // asynchronous, so the network never blocks the UI thread, and playback starts once ready.
         mediaPlayer.reset()
         mediaPlayer.setDataSource(url)
-        mediaPlayer.prepare()
-        mediaPlayer.start()
+        mediaPlayer.setOnPreparedListener { it.start() }
+        mediaPlayer.prepareAsync()
         mViewModel.playerState.postValue(PlayerState.PLAYING)
     }
 

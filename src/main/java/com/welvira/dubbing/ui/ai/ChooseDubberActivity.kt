@@ -89,7 +89,9 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mainViewModel.getDubberCategory()
+        // A recreated screen keeps the view model's categories, and its observer adds their pages
+        // again, so they are fetched only once.
+        if (mainViewModel.allCat.isEmpty()) mainViewModel.getDubberCategory()
     }
 
     override fun onClick(v: View?) {
@@ -113,8 +115,8 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // After release this player cannot be used again, so it is only done when the activity is
-        // destroyed.
-        mediaPlayer.stop()
+        // destroyed. stop() only while playing.
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.release()
     }
 
@@ -133,11 +135,13 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
             // PLAYING is posted before prepare, so observers see it even while the source is still
             // loading.
             mainViewModel.playingDubberState.postValue(PlayerState.PLAYING)
-            // reset returns the reused player to idle, which setDataSource needs.
+            // reset returns the reused player to idle, which setDataSource needs; preparing is
+            // asynchronous, so the network never blocks the UI thread, and playback starts once
+            // ready.
             mediaPlayer.reset()
             mediaPlayer.setDataSource(url)
-            mediaPlayer.prepare()
-            mediaPlayer.start()
+            mediaPlayer.setOnPreparedListener { it.start() }
+            mediaPlayer.prepareAsync()
         }
     }
 

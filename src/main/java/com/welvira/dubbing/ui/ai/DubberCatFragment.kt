@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,11 @@ import com.bytedance.applog.tracker.Tracker
 
 /**
  * Shows one category's dubbers, read from the activity-shared MainViewModel's dubberMap under the
- * key mCat.
+ * key mCat, kept in the arguments so that a fragment the system recreates has it too.
  */
-class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBinding>() {
+class DubberCatFragment : BaseFragment<RecyclerListBinding>() {
+    private val mCat by lazy { requireArguments().getInt("cat") }
+
     override fun getLayoutId(): Int =
         R.layout.fragment_dubber_cat
     /**
@@ -133,7 +136,7 @@ class DubberCatFragment(private var mCat: Int) : BaseFragment<RecyclerListBindin
     companion object {
         @JvmStatic
         fun instance(cat: Int): DubberCatFragment {
-            return DubberCatFragment(cat)
+            return DubberCatFragment().apply { arguments = bundleOf("cat" to cat) }
         }
     }
 }
