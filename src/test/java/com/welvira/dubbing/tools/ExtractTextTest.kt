@@ -15,6 +15,14 @@ import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.ui.tools.ExtractLinkFragment
 import com.welvira.dubbing.ui.tools.ExtractLocalFragment
 import com.welvira.dubbing.ui.tools.ExtractTextActivity
+import com.welvira.dubbing.ui.tools.ExtractTextViewModel
+import com.welvira.dubbing.ui.utils.LoadingDialog
+import androidx.lifecycle.ViewModelProvider
+import android.net.Uri
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +55,23 @@ class ExtractTextTest {
         done()
     }
 
+    /** Waits for the toast [told]; a second later no loading dialog is left showing. */
+    private fun told(told: String) {
+        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == told }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
+        ShadowToast.reset()
+    }
+
+    /** Picks [uri] on the local tab, as the system picker hands it back. */
+    private fun pick(screen: ExtractTextActivity, local: ExtractLocalFragment, uri: Uri) {
+        local.requireView().findViewById<View>(R.id.av_pickup).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("video/*", pick.intent.type)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
     /** Job 5: a pasted video link is parsed, its speech extracted by a polled task, copied and used (VIP). */
     @Test
     fun extractsTextFromAPastedVideoLink() {
@@ -57,6 +82,12 @@ class ExtractTextTest {
         val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()
         assertEquals("https://v.example.com/share/talk01", link.mBinding.inputText.text.toString())
 
+        // text that is no link can't be parsed: the user is told and the dialog closes
+        link.mBinding.inputText.setText("看看这个视频")
+        link.requireView().findViewById<View>(R.id.extract_text).performClick()
+        told("提取失败")
+
+        link.mBinding.inputText.setText("https://v.example.com/share/talk01")
         link.requireView().findViewById<View>(R.id.extract_text).performClick()
         // the parsed video speaks its title
         pollUntil { link.mBinding.resultPanel.visibility == View.VISIBLE }
@@ -81,15 +112,49 @@ class ExtractTextTest {
         screen.findViewById<ViewPager2>(R.id.extract_vp).currentItem = 1
         shadowOf(getMainLooper()).idle()
         val local = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLocalFragment>().single()
-        local.requireView().findViewById<View>(R.id.av_pickup).performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        assertEquals("video/*", pick.intent.type)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // a file that is no video or audio is refused once uploaded, and the dialog closes
+        pick(screen, local, PickedFiles.add("notes.txt", "text/plain", "会议记录".toByteArray()))
+        told("未支持的文件格式")
+        // with the storage server out of reach the upload fails: the user is told, the dialog closes
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1/")
+        pick(screen, local, uri)
+        told("提取失败")
+        TestSupport.server()
 
+        pick(screen, local, uri)
         pollUntil { local.mBinding.actionLayout.visibility == View.VISIBLE }
         assertEquals(dubber.demoText, local.mBinding.attText.text.toString())
+        // the link tab is left as it was
+        val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()
+        assertEquals(View.GONE, link.mBinding.resultPanel.visibility)
         assertTrue(local.filePath.startsWith("upload/") && local.filePath.endsWith(".mp4"))
         assertEquals(dubber.demoText, TestSupport.useTextOnAiTab(screen, R.id.av_use_text).first)
+    }
+
+    /** Leaving the screen while both tabs' tasks are still polled stops the polling. */
+    @Test
+    fun leavingWhileTasksRunStopsPolling() {
+        TestSupport.vip("leaver")
+        val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(4).blockingFirst().data
+        val uri = PickedFiles.add("talk.mp4", "video/mp4", URL(dubber.demoAudio).readBytes())
+        val controller = Robolectric.buildActivity(ExtractTextActivity::class.java).setup()
+        val screen = controller.get()
+        shadowOf(getMainLooper()).idle()
+        val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()
+        link.mBinding.inputText.setText("https://v.example.com/share/talk02")
+        link.requireView().findViewById<View>(R.id.extract_text).performClick()
+        screen.findViewById<ViewPager2>(R.id.extract_vp).currentItem = 1
+        shadowOf(getMainLooper()).idle()
+        val local = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLocalFragment>().single()
+        pick(screen, local, uri)
+        // both tasks are submitted; each tab's first poll is 3 s away
+        TestSupport.waitUntil(20_000) {
+            listOf(link, local).all { ViewModelProvider(it).get(ExtractTextViewModel::class.java).mExtractTask.value != null }
+        }
+
+        controller.pause().stop().destroy()
+        ShadowLog.clear()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(ShadowLog.getLogs().none { it.msg == "start polling ..." })
     }
 }

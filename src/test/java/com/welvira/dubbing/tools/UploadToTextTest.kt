@@ -14,6 +14,16 @@ import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.ui.tools.AudioToTextActivity
 import com.welvira.dubbing.ui.tools.PictureToTextActivity
+import com.welvira.dubbing.ui.tools.ExtractTextViewModel
+import com.welvira.dubbing.ui.utils.LoadingDialog
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import com.welvira.dubbing.ui.utils.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,17 +51,30 @@ class UploadToTextTest {
         )
     }
 
-    /**
-     * Picks [uri] through [button], waits (3 s polls) for [result] to show, then copies, opens the
-     * tutorial and uses the text on the AI tab.
-     */
-    private fun pickUploadAndCopy(screen: Activity, button: Int, type: String, uri: android.net.Uri,
-                                  result: Int, text: Int, copy: Int, tutorial: Int, use: Int): String {
+    /** Picks [uri] through [button], as the system picker hands it back. */
+    private fun pick(screen: Activity, button: Int, type: String, uri: android.net.Uri) {
         screen.findViewById<View>(button).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals(type, pick.intent.type)
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /**
+     * Picks [uri] through [button] with the storage server out of reach: the upload fails, the
+     * user is told [failed] and the dialog closes. Then picks it again, waits (3 s polls) for
+     * [result] to show, copies, opens the tutorial and uses the text on the AI tab.
+     */
+    private fun pickUploadAndCopy(screen: Activity, button: Int, type: String, uri: android.net.Uri, failed: String,
+                                  result: Int, text: Int, copy: Int, tutorial: Int, use: Int): String {
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1/")
+        pick(screen, button, type, uri)
+        TestSupport.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == failed }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
+        TestSupport.server()
+
+        pick(screen, button, type, uri)
         TestSupport.waitUntil(20_000) {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
             screen.findViewById<View>(result).visibility == View.VISIBLE
@@ -73,7 +96,7 @@ class UploadToTextTest {
         val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(3).blockingFirst().data
         val uri = PickedFiles.add("memo.wav", "audio/wav", URL(dubber.demoAudio).readBytes())
         val screen = Robolectric.buildActivity(AudioToTextActivity::class.java).setup().get()
-        val text = pickUploadAndCopy(screen, R.id.att_upload, "audio/*", uri,
+        val text = pickUploadAndCopy(screen, R.id.att_upload, "audio/*", uri, "提取失败",
             R.id.att_result, R.id.att_text, R.id.att_copy_text, R.id.att_tutorial, R.id.att_use_text)
         assertEquals(dubber.demoText, text)
         assertEquals(true, screen.filePath.matches(Regex("upload/\\d+\\.wav")))
@@ -85,8 +108,29 @@ class UploadToTextTest {
         val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(1).blockingFirst().data
         val uri = PickedFiles.add("shot.png", "image/png", URL(dubber.avatar).readBytes())
         val screen = Robolectric.buildActivity(PictureToTextActivity::class.java).setup().get()
-        val text = pickUploadAndCopy(screen, R.id.ptt_upload, "image/*", uri,
+        val text = pickUploadAndCopy(screen, R.id.ptt_upload, "image/*", uri, "extract task failed",
             R.id.ptt_result, R.id.ptt_text, R.id.copy_ptt_text, R.id.ptt_tutorial, R.id.use_ptt_text)
         assertEquals(dubber.nickname, text)
+    }
+
+    /** Leaving either screen while its task is still polled stops the polling. */
+    @Test
+    fun leavingWhileTheTaskRunsStopsPolling() {
+        val repo = XRepo.getInstance("com.welvira.dubbing")!!
+        fun leaveWhilePolling(controller: ActivityController<out Activity>, button: Int, type: String, uri: android.net.Uri) {
+            pick(controller.get(), button, type, uri)
+            // the task is submitted; its first poll is 3 s away
+            TestSupport.waitUntil(20_000) {
+                ViewModelProvider(controller.get() as ComponentActivity).get(ExtractTextViewModel::class.java).mExtractTask.value != null
+            }
+            controller.pause().stop().destroy()
+            ShadowLog.clear()
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertTrue(ShadowLog.getLogs().none { it.msg == "start polling ..." })
+        }
+        leaveWhilePolling(Robolectric.buildActivity(AudioToTextActivity::class.java).setup(), R.id.att_upload, "audio/*",
+            PickedFiles.add("memo.wav", "audio/wav", URL(repo.getDubberById(3).blockingFirst().data.demoAudio).readBytes()))
+        leaveWhilePolling(Robolectric.buildActivity(PictureToTextActivity::class.java).setup(), R.id.ptt_upload, "image/*",
+            PickedFiles.add("shot.png", "image/png", URL(repo.getDubberById(1).blockingFirst().data.avatar).readBytes()))
     }
 }

@@ -209,7 +209,8 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
         val oss: OSS = OSSClient(
             App.app,
             Constants.UPLOAD_ENDPOINT,
-            credentialProvider
+            credentialProvider,
+            conf
         )
         // Object key is folder + separator + upload time in ms + "." + the local file's extension.
         // For example, "clip.m4a" uploaded at 1700000000000 ms gives "<folder>/1700000000000.m4a".
@@ -226,8 +227,9 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     log(this, "upload onSuccess with file $filePath")
                     // The extraction task is submitted only after the upload succeeds, because it
-                    // refers to the uploaded object key.
-                    submitExtractTask(filePath)
+                    // refers to the uploaded object key. The storage client calls back on its own
+                    // thread, so the dialog and the view model are driven from the main thread.
+                    runOnUiThread { submitExtractTask(filePath) }
                 }
 
                 override fun onFailure(
@@ -239,8 +241,20 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
                     log(this, "upload onFailure" + clientExcepion?.printStackTrace())
                     // 服务异常。
                     log(this, "upload onFailure " + serviceException?.printStackTrace())
+                    runOnUiThread {
+                        loadingDialog.hideDialog()
+                        toast(this@AudioToTextActivity, "提取失败")
+                    }
                 }
             })
+    }
+
+    /**
+     * A poll still pending when the screen closes is dropped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.databinding.TextInputBinding
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.helper.log
@@ -29,7 +29,8 @@ import com.welvira.dubbing.ui.utils.LoadingDialog
  */
 class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
 
-    private val mViewModel: ExtractTextViewModel by activityViewModels()
+    // Each tab has its own, so one tab's task and result never reach the other tab.
+    private val mViewModel: ExtractTextViewModel by viewModels()
     private lateinit var clipboardMgr: ClipboardManager
     private lateinit var loadingDialog: LoadingDialog
 
@@ -69,7 +70,7 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
                     submitExtractTask(mViewModel.videoResult.value!!.videoUrl)
                 }
                 State.ERROR -> {
-                    loadingDialog.hide()
+                    loadingDialog.hideDialog()
                     this.toast("提取失败")
                 }
                 else -> {}
@@ -183,6 +184,14 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
     override fun onResume() {
         super.onResume()
         checkClipboard()
+    }
+
+    /**
+     * A poll still pending when the fragment goes is dropped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     fun submitExtractTask(fileUrl: String) {

@@ -10,7 +10,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.databinding.BaseUploadInputBinding
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
@@ -39,7 +39,8 @@ import java.io.File
 
 class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListener {
 
-    private val mViewModel: ExtractTextViewModel by activityViewModels()
+    // Each tab has its own, so one tab's task and result never reach the other tab.
+    private val mViewModel: ExtractTextViewModel by viewModels()
 
     var uriSelected: Uri? = null
     private lateinit var clipboard: ClipboardManager
@@ -171,6 +172,14 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
         }
     }
 
+    /**
+     * A poll still pending when the fragment goes is dropped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
     fun startPolling() {
         log(this, "start polling ...")
         // Needs mExtractTask to already hold the submitted task.
@@ -191,6 +200,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
             if (fileType != "unknown") {
                 mViewModel.extractText("mp3", path, fileType)
             } else {
+                loadingDialog.hideDialog()
                 toast("未支持的文件格式")
             }
         }
@@ -211,7 +221,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
             maxConcurrentRequest = 5
             maxErrorRetry = 3
         }
-        val oss = OSSClient(App.app, Constants.UPLOAD_ENDPOINT, credentialProvider)
+        val oss = OSSClient(App.app, Constants.UPLOAD_ENDPOINT, credentialProvider, conf)
         // The object key is the folder, a separator, the current millis, a dot and the extension,
         // for example "folder/<millis>.mp4".
         val path = StringBuilder(Constants.UPLOAD_BUCKET_FOLDER)
@@ -238,8 +248,9 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     log(this, "upload onSuccess with file $filePath")
                     // submitExtractTask reads uriSelected, which the picker sets before calling
-                    // uploadFile.
-                    submitExtractTask(filePath)
+                    // uploadFile. The storage client calls back on its own thread, so the toast
+                    // and the view model are driven from the main thread.
+                    activity?.runOnUiThread { submitExtractTask(filePath) }
                 }
 
                 override fun onFailure(
@@ -249,6 +260,10 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
                 ) {
                     log(this, "upload onFailure${clientException?.printStackTrace()}")
                     log(this, "upload onFailure ${serviceException?.printStackTrace()}")
+                    activity?.runOnUiThread {
+                        loadingDialog.hideDialog()
+                        toast("提取失败")
+                    }
                 }
             }
         )

@@ -33,7 +33,7 @@ class ExtractTextViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
-            .subscribe({ extractResultReady(it) }, { failure() })
+            .subscribe({ extractResultReady(it) }, { failure(extractState) })
 
     }
 
@@ -56,7 +56,7 @@ class ExtractTextViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { extractState.postValue(State.LOADING) }
-            .subscribe({ extractResultReady(it) }, { failure() })
+            .subscribe({ extractResultReady(it) }, { failure(extractState) })
     }
 
     var pttState: MutableLiveData<State> = MutableLiveData()
@@ -66,7 +66,7 @@ class ExtractTextViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
-            .subscribe({ pttReady(it) }, { failure() })
+            .subscribe({ pttReady(it) }, { failure(pttState) })
     }
 
     /**
@@ -99,7 +99,7 @@ class ExtractTextViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
-            .subscribe({ attReady(it) }, { failure() })
+            .subscribe({ vttReady(it) }, { failure() })
     }
 
     fun vttReady(resp: AudioToTextObject) {
@@ -126,10 +126,11 @@ class ExtractTextViewModel : BaseViewModel() {
     }
 
     /**
-     * The error itself is not logged. Failures surface only as State.ERROR on state.
+     * The error itself is not logged. A failure surfaces as State.ERROR on [target]: the failed
+     * request's own state for extract, poll and picture-to-text, state for the others.
      */
-    fun failure() {
+    fun failure(target: MutableLiveData<State> = state) {
         log(this, "fail")
-        state.postValue(State.ERROR)
+        target.postValue(State.ERROR)
     }
 }

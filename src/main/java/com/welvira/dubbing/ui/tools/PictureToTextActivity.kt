@@ -90,6 +90,8 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
             if (it == State.DONE){
                 mBinding.pttTextView.text = mViewModel.pttObject.value!!.content
                 showPicToTextResult()
+            } else if (it == State.ERROR) {
+                toast("extract task failed")
             }
         }
     }
@@ -183,7 +185,7 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
         conf.socketTimeout = 15 * 1000 // socket超时
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 3 // 失败后最大重试次数
-        val oss = OSSClient(App.app, Constants.UPLOAD_ENDPOINT, credentialProvider)
+        val oss = OSSClient(App.app, Constants.UPLOAD_ENDPOINT, credentialProvider, conf)
 
         // Object key is folder, separator, current millis, ".", and the extension of the local
         // path. For example, "photo.jpg" at 1234 ms gives "<folder>/1234.jpg". A null path appends
@@ -201,8 +203,9 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     log(this, "upload onSuccess with file $filePath")
                     // Reads the filePath property at call time, so it always holds the key from
-                    // the latest uploadFile call.
-                    submitExtractTask(filePath)
+                    // the latest uploadFile call. The storage client calls back on its own thread,
+                    // so the dialog and the view model are driven from the main thread.
+                    runOnUiThread { submitExtractTask(filePath) }
                 }
 
                 override fun onFailure(
@@ -216,6 +219,10 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
                     log(this, "upload onFailure " + serviceException?.run {
                         printStackTrace()
                     })
+                    runOnUiThread {
+                        loadingDialog.hideDialog()
+                        toast("extract task failed")
+                    }
                 }
             })
     }
@@ -232,5 +239,13 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
                 startPolling()
             }
         }
+    }
+
+    /**
+     * A poll still pending when the screen closes is dropped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 }
