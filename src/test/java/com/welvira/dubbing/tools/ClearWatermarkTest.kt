@@ -124,4 +124,20 @@ class ClearWatermarkTest {
         }
         assertFalse(File(wm.STORAGE_ROOT).exists() && File(wm.STORAGE_ROOT).list()!!.isNotEmpty())
     }
+
+    /** Input with no link the backend can parse is refused with a message, and the dialog closes. */
+    @Test
+    fun inputWithoutAParsableLinkIsRefused() {
+        val wm = Robolectric.buildActivity(ClearWatermarkActivity::class.java).setup().also { controller = it }.get()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
+        for ((input, told) in listOf("" to "请输入短视频链接", "今天的视频真好看" to "请输入有效的短视频链接",
+                "看看 www.example.com/share/abc123" to "提取失败，请重试")) {
+            wm.mBinding.unifyInput.setText(input)
+            ShadowToast.reset()
+            wm.findViewById<View>(R.id.unify_parse).performClick()
+            TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == told }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(wm.loadingDialog.isShowing)
+        }
+    }
 }

@@ -103,7 +103,8 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
         loadingDialog = LoadingDialog(this)
         requestPermissionDialog = RequestPermissionPopup(this)
 
-        // On DONE the tabs are rebuilt from scratch. On ERROR only a toast is shown.
+        // On DONE the tabs are rebuilt from scratch. On ERROR the dialog closes and a toast is
+        // shown.
         unifyViewModel.state.observe(this) {
             when (it) {
                 State.DONE -> {
@@ -112,6 +113,7 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
                 }
 
                 State.ERROR -> {
+                    loadingDialog.hideDialog()
                     toast(this, "提取失败，请重试")
                 }
                 else -> {
@@ -195,7 +197,13 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
                             toast(this, "请输入有效的短视频链接")
                         }
                     }
+                    // No link in the input: nothing is parsed, so the dialog closes.
+                    if (!matcher.reset().find()) {
+                        loadingDialog.hideDialog()
+                        toast(this, "请输入有效的短视频链接")
+                    }
                 } else {
+                    loadingDialog.hideDialog()
                     toast(this, "请输入短视频链接")
                 }
             }
@@ -250,7 +258,9 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
     private fun renderParseResult() {
         mBinding.scrollView.visibility = View.GONE
 
-        // This order must match strTabs: index 0 is 高清单图, 1 高清组图, 2 视频, 3 文案.
+        // This order must match strTabs: index 0 is 高清单图, 1 高清组图, 2 视频, 3 文案. A later
+        // result of the same input (text with two links) replaces the pages.
+        unifyFragments.clear()
         unifyFragments.add(UnifyPosterFragment())
         unifyFragments.add(UnifyPostersFragment())
         unifyFragments.add(UnifyVideoFragment())

@@ -95,9 +95,8 @@ class UnifyPostersFragment : BaseFragment<UnifyPostersBinding>(), JoinListener {
         }
 
         override fun getItemCount(): Int {
-            // Throws when videoResult or its posters is null, so a result with posters has to be
-            // loaded before the list binds.
-            return mViewModel.videoResult.value?.posters?.size!!
+            // Empty while there is no result or it has no posters.
+            return mViewModel.videoResult.value?.posters?.size ?: 0
         }
 
         override fun onBindViewHolder(holder: PosterViewHolder, position: Int) {
@@ -108,6 +107,12 @@ class UnifyPostersFragment : BaseFragment<UnifyPostersBinding>(), JoinListener {
             // with the previous poster.
             if (holder.binding.hasPendingBindings()) {
                 holder.binding.executePendingBindings()
+            }
+            // A reused row shows this poster's own check, kept by position in posterSelected.
+            holder.binding.selectCheck.setOnCheckedChangeListener(null)
+            holder.binding.selectCheck.isChecked = position in posterSelected
+            holder.binding.selectCheck.setOnCheckedChangeListener { _, checked ->
+                if (checked) posterSelected.add(position) else posterSelected.remove(position)
             }
             holder.itemView.setOnClickListener {
                 Tracker.onClick(it)
