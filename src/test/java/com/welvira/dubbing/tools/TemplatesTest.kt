@@ -2,6 +2,7 @@ package com.welvira.dubbing.tools
 
 import android.app.Activity
 import android.os.Looper.getMainLooper
+import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
@@ -34,8 +36,9 @@ class TemplatesTest {
     fun setUp() {
         TestSupport.server()
         TestSupport.login("templater")
-        // Robolectric's media player plays whatever it is told the audio is: a template's speech
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        // Robolectric's media player plays whatever it is told the audio is: a template's speech,
+        // which takes two seconds to load from the server
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 2000) }
     }
 
     /** Job 9: templates from the Tools tab; play one, open its dubber, "use" it on the AI tab. */
@@ -50,16 +53,23 @@ class TemplatesTest {
         tools.mBinding.list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
 
-        val screen = Robolectric.buildActivity(TemplatesActivity::class.java, started.intent).setup().get()
-        val tabs = screen.findViewById<TabLayout>(R.id.templates_tab)
+        val controller = Robolectric.buildActivity(TemplatesActivity::class.java, started.intent).setup()
+        var screen = controller.get()
         fun page() = screen.supportFragmentManager.fragments.filterIsInstance<TemplatesFragment>()
             .firstOrNull { it.view != null && it.mBinding.templateList.childCount > 0 }
-        TestSupport.waitUntil { tabs.tabCount == 2 && page() != null }
+        TestSupport.waitUntil { screen.findViewById<TabLayout>(R.id.templates_tab).tabCount == 2 && page() != null }
+        // the phone is turned: the screen is re-created with its saved pages
+        screen = controller.recreate().get()
+        TestSupport.waitUntil { screen.findViewById<TabLayout>(R.id.templates_tab).tabCount == 2 && page() != null }
         val list: RecyclerView = page()!!.mBinding.templateList
         assertEquals(2, list.adapter!!.itemCount) // 门店促销: 开业大吉, 清仓甩卖
 
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val tapped = SystemClock.uptimeMillis()
         row.findViewById<View>(R.id.template_play).performClick()
+        // the screen goes on while the audio loads, and it plays once loaded
+        assertTrue(SystemClock.uptimeMillis() - tapped < 2000)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(screen.mediaPlayer.isPlaying)
         shadowOf(getMainLooper()).idle()
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -64,11 +65,13 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
         }
         mBinding.templatesTab.addOnTabSelectedListener(tabListener)
 
-        // Runs once the category load succeeds. Each category adds one tab and one page, keeping
+        // Runs once the category load succeeds, and again for a re-created screen, which gets the
+        // kept result first. Each category adds one tab and one page to a cleared list, keeping
         // fragments aligned with allCats.
         mViewModel.allCatsState.observe(this) {
             if (it == State.DONE) {
                 log(this, "all cats include : " + mViewModel.allCats)
+                fragments.clear()
                 mViewModel.allCats.forEach { cat ->
                     val tabItem = mBinding.templatesTab.newTab()
                     val tabView = View.inflate(this, R.layout.tab_item, null)
@@ -148,8 +151,12 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
         // a player that already holds a source must be reset before taking a new one
         mediaPlayer.reset()
         mediaPlayer.setDataSource(url)
-        // This is the blocking prepare, so start() only runs once the source is ready.
-        mediaPlayer.prepare()
-        mediaPlayer.start()
+        // The source is prepared off the main thread; playback starts once it is ready, if the
+        // screen is still in front. A source that fails to load leaves the player in its error
+        // state instead of throwing.
+        mediaPlayer.setOnPreparedListener {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) it.start()
+        }
+        mediaPlayer.prepareAsync()
     }
 }

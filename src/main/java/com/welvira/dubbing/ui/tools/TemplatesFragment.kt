@@ -2,6 +2,7 @@ package com.welvira.dubbing.ui.tools
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,10 +24,16 @@ import decoration.SpaceItemDecoration
  * Lists the templates of one category. Data is kept in the activity-scoped view model, keyed by
  * category id, so all pages share one cache.
  */
-class TemplatesFragment constructor(
-        cat: Int
-) : BaseFragment<TemplateListBindingBase>() {
-    private var mCat = cat
+class TemplatesFragment() : BaseFragment<TemplateListBindingBase>() {
+    /**
+     * The category is kept in the arguments, so a page the system re-creates through the no-arg
+     * constructor keeps it.
+     */
+    constructor(cat: Int) : this() {
+        arguments = Bundle().apply { putInt("cat", cat) }
+    }
+
+    private val mCat get() = requireArguments().getInt("cat")
 
     private val mViewModel: TemplatesViewModel by activityViewModels()
     override fun getLayoutId(): Int =

@@ -40,10 +40,10 @@ class TemplatesViewModel : BaseViewModel() {
     }
 
     /**
-     * Both fetches end here on error, and only allCatsState gets ERROR.
+     * Both fetches end here on error; [target] is the failed fetch's own state.
      */
-    fun failure() {
-        allCatsState.postValue(State.ERROR)
+    fun failure(target: MutableLiveData<State> = allCatsState) {
+        target.postValue(State.ERROR)
     }
 
     fun getAllCats(): Disposable {
@@ -68,7 +68,7 @@ class TemplatesViewModel : BaseViewModel() {
             .subscribe({
                 templatesReady(cat, it)
             }) {
-                failure()
+                failure(getTemplatesByCatState)
             }
     }
 }
