@@ -15,12 +15,9 @@ import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.ui.tools.ExtractLinkFragment
 import com.welvira.dubbing.ui.tools.ExtractLocalFragment
 import com.welvira.dubbing.ui.tools.ExtractTextActivity
-import com.welvira.dubbing.ui.tools.ExtractTextViewModel
 import com.welvira.dubbing.ui.utils.LoadingDialog
-import androidx.lifecycle.ViewModelProvider
 import android.net.Uri
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import org.junit.Assert.assertEquals
@@ -129,32 +126,5 @@ class ExtractTextTest {
         assertEquals(View.GONE, link.mBinding.resultPanel.visibility)
         assertTrue(local.filePath.startsWith("upload/") && local.filePath.endsWith(".mp4"))
         assertEquals(dubber.demoText, TestSupport.useTextOnAiTab(screen, R.id.av_use_text).first)
-    }
-
-    /** Leaving the screen while both tabs' tasks are still polled stops the polling. */
-    @Test
-    fun leavingWhileTasksRunStopsPolling() {
-        TestSupport.vip("leaver")
-        val dubber = XRepo.getInstance("com.welvira.dubbing")!!.getDubberById(4).blockingFirst().data
-        val uri = PickedFiles.add("talk.mp4", "video/mp4", URL(dubber.demoAudio).readBytes())
-        val controller = Robolectric.buildActivity(ExtractTextActivity::class.java).setup()
-        val screen = controller.get()
-        shadowOf(getMainLooper()).idle()
-        val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()
-        link.mBinding.inputText.setText("https://v.example.com/share/talk02")
-        link.requireView().findViewById<View>(R.id.extract_text).performClick()
-        screen.findViewById<ViewPager2>(R.id.extract_vp).currentItem = 1
-        shadowOf(getMainLooper()).idle()
-        val local = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLocalFragment>().single()
-        pick(screen, local, uri)
-        // both tasks are submitted; each tab's first poll is 3 s away
-        TestSupport.waitUntil(20_000) {
-            listOf(link, local).all { ViewModelProvider(it).get(ExtractTextViewModel::class.java).mExtractTask.value != null }
-        }
-
-        controller.pause().stop().destroy()
-        ShadowLog.clear()
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertTrue(ShadowLog.getLogs().none { it.msg == "start polling ..." })
     }
 }

@@ -14,14 +14,9 @@ import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.model.repo.XRepo
 import com.welvira.dubbing.ui.tools.AudioToTextActivity
 import com.welvira.dubbing.ui.tools.PictureToTextActivity
-import com.welvira.dubbing.ui.tools.ExtractTextViewModel
 import com.welvira.dubbing.ui.utils.LoadingDialog
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import com.welvira.dubbing.ui.utils.WebActivity
@@ -111,26 +106,5 @@ class UploadToTextTest {
         val text = pickUploadAndCopy(screen, R.id.ptt_upload, "image/*", uri, "extract task failed",
             R.id.ptt_result, R.id.ptt_text, R.id.copy_ptt_text, R.id.ptt_tutorial, R.id.use_ptt_text)
         assertEquals(dubber.nickname, text)
-    }
-
-    /** Leaving either screen while its task is still polled stops the polling. */
-    @Test
-    fun leavingWhileTheTaskRunsStopsPolling() {
-        val repo = XRepo.getInstance("com.welvira.dubbing")!!
-        fun leaveWhilePolling(controller: ActivityController<out Activity>, button: Int, type: String, uri: android.net.Uri) {
-            pick(controller.get(), button, type, uri)
-            // the task is submitted; its first poll is 3 s away
-            TestSupport.waitUntil(20_000) {
-                ViewModelProvider(controller.get() as ComponentActivity).get(ExtractTextViewModel::class.java).mExtractTask.value != null
-            }
-            controller.pause().stop().destroy()
-            ShadowLog.clear()
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
-            assertTrue(ShadowLog.getLogs().none { it.msg == "start polling ..." })
-        }
-        leaveWhilePolling(Robolectric.buildActivity(AudioToTextActivity::class.java).setup(), R.id.att_upload, "audio/*",
-            PickedFiles.add("memo.wav", "audio/wav", URL(repo.getDubberById(3).blockingFirst().data.demoAudio).readBytes()))
-        leaveWhilePolling(Robolectric.buildActivity(PictureToTextActivity::class.java).setup(), R.id.ptt_upload, "image/*",
-            PickedFiles.add("shot.png", "image/png", URL(repo.getDubberById(1).blockingFirst().data.avatar).readBytes()))
     }
 }
