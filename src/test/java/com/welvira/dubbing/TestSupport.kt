@@ -131,7 +131,6 @@ object TestSupport {
         override fun toString() = d.toString()
     }
 
-    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
     /**
      * Taps [button] on [screen] and hands the intent it starts to the running main screen (which is
      * singleTask, so it arrives through onNewIntent); returns the AI tab's script and counter.
@@ -148,6 +147,7 @@ object TestSupport {
         return ai.mBinding.inputText.text.toString() to ai.mBinding.commentText.text.toString()
     }
 
+    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
