@@ -108,7 +108,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         // The click listener is attached only on a full rebind, which invalidateAll triggers.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -118,20 +118,20 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A click arriving while no presenter is set is dropped.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            Presenter.onClick(callbackArg_0);
+            presenter.onClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ActivityAllTaskBindingImpl extends ActivityAllTaskBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         // 0x2 is raised only by invalidateAll, so the listener is attached once per full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -118,20 +118,20 @@ public class ActivityAllTaskBindingImpl extends ActivityAllTaskBinding implement
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // With no presenter yet, the click has no effect.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            Presenter.onClick(callbackArg_0);
+            presenter.onClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class ActivityAudioToTextBindingImpl extends ActivityAudioToTextBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         // All five listeners are attached together, and only when invalidateAll has raised 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -145,9 +145,9 @@ public class ActivityAudioToTextBindingImpl extends ActivityAudioToTextBinding i
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
@@ -155,62 +155,62 @@ public class ActivityAudioToTextBindingImpl extends ActivityAudioToTextBinding i
         // A sourceId outside 1 to 5 does nothing.
         switch(sourceId) {
             case 1: {
-                // Presenter != null
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // Presenter != null
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // Presenter != null
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                // Presenter != null
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                // Presenter != null
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }

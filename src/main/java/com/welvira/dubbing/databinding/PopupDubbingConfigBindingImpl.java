@@ -125,7 +125,7 @@ public class PopupDubbingConfigBindingImpl extends PopupDubbingConfigBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
 
         // Listeners are attached once per full invalidation. After setPresenter alone, the flags
         // are 0x1, and 0x1 & 0x2 = 0, so this block is skipped.
@@ -144,27 +144,27 @@ public class PopupDubbingConfigBindingImpl extends PopupDubbingConfigBinding imp
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+                com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
                 // The local copy keeps the null check and the call on the same reference, even if
                 // setPresenter runs in between.
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.onClick(callbackArg_0);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+                com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.onClick(callbackArg_0);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }

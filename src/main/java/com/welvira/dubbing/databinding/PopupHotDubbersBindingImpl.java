@@ -153,7 +153,7 @@ public class PopupHotDubbersBindingImpl extends PopupHotDubbersBinding implement
         java.lang.String dubberUiName = null;
         java.lang.String dubberAvatar = null;
         com.welvira.dubbing.base.model.bean.Dubber dubber = mDubber;
-        com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
 
         // 0x5 is dubber 0x1 plus full 0x4. After setDubber alone, 0x1 & 0x5 = 0x1, so the texts
         // and avatar refresh, while 0x1 & 0x4 = 0 leaves the listeners as they are.
@@ -191,39 +191,39 @@ public class PopupHotDubbersBindingImpl extends PopupHotDubbersBinding implement
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+                com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
                 // The local copy keeps the null check and the call on one reference, even if
                 // setPresenter runs in between.
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.onClick(callbackArg_0);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+                com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.onClick(callbackArg_0);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.welvira.dubbing.base.view.Presenter Presenter = mPresenter;
+                com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.onClick(callbackArg_0);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
