@@ -190,7 +190,7 @@ public class ActivityTtsTaskBindingImpl extends ActivityTtsTaskBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter taskPresenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         com.welvira.dubbing.base.model.bean.TtsTask task = mTask;
         java.lang.String taskDubberAvatar = null;
         java.lang.String taskText = null;

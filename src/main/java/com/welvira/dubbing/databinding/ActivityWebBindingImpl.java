@@ -100,7 +100,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.we
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvira.dubbing.base.view.Presenter taskPresenter = mPresenter;
+        com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
         // This runs only on a full invalidate, because the listener object never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
