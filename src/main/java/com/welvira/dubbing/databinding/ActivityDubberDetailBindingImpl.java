@@ -132,7 +132,7 @@ public class ActivityDubberDetailBindingImpl extends ActivityDubberDetailBinding
     com.welvira.dubbing.base.model.bean.Dubber dubber = mDubber;
     java.lang.String dubberAvatar = null;
     java.lang.String dubberIntro = null;
-    java.lang.String stringDubberUiNames = null;
+    java.lang.String dubberUiEmotions = null;
     java.lang.String dubberName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public class ActivityDubberDetailBindingImpl extends ActivityDubberDetailBinding
                 // loadImage gets a null url with ic_launcher_background as the drawable.
                 if (dubber != null) {
                     // read dubber.uiEmotions()
-                    stringDubberUiNames = dubber.uiEmotions();
+                    dubberUiEmotions = dubber.uiEmotions();
                     // read dubber.intro
                     dubberIntro = dubber.getIntro();
                     // read dubber.uiName()
@@ -155,7 +155,7 @@ public class ActivityDubberDetailBindingImpl extends ActivityDubberDetailBinding
             com.external.base.widgets.DataBindingUtils.loadImage(this.aiDubberAvatar, dubberAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(aiDubberAvatar.getContext(), R.drawable.ic_launcher_background));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aiDubberIntro, dubberIntro);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aiDubberNick, dubberName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringDubberUiNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dubberUiEmotions);
     }
   }
   // dirty flag
