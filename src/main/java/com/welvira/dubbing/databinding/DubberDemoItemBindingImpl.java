@@ -99,7 +99,7 @@ public class DubberDemoItemBindingImpl extends DubberDemoItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String emotionTitleDemoGet = null;
+        java.lang.String demoEmotionTitle = null;
         java.lang.String demoEmotionCover = null;
         com.welvira.dubbing.base.model.bean.DemoAudio demo = mDemo;
 
@@ -111,7 +111,7 @@ public class DubberDemoItemBindingImpl extends DubberDemoItemBinding {
                 // gets a null cover with the img_flavor_def drawable.
                 if (demo != null) {
                     // read demo.emotionTitle
-                    emotionTitleDemoGet = demo.getEmotionTitle();
+                    demoEmotionTitle = demo.getEmotionTitle();
                     // read demo.emotionCover
                     demoEmotionCover = demo.getEmotionCover();
                 }
@@ -119,7 +119,7 @@ public class DubberDemoItemBindingImpl extends DubberDemoItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.external.base.widgets.DataBindingUtils.loadImage(this.emotionIcon, demoEmotionCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emotionIcon.getContext(), R.drawable.img_flavor_def));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotionTitle, emotionTitleDemoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotionTitle, demoEmotionTitle);
         }
     }
     // dirty flag
