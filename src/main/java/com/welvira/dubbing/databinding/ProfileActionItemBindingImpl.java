@@ -107,7 +107,7 @@ public class ProfileActionItemBindingImpl extends ProfileActionItemBinding  {
             mDirtyFlags = 0;
         }
         String actionName = null;
-        Drawable actionIconEmptyAction = null;
+        Drawable actionIcon = null;
         ProfileAction action = mAction;
 
         // Mask 0x3 covers both a new action and a full rebind, so either one reloads the values.
@@ -117,13 +117,13 @@ public class ProfileActionItemBindingImpl extends ProfileActionItemBinding  {
                 // read action.name
                 actionName = action.getName();
                 // read action.icon
-                actionIconEmptyAction = action.getIcon();
+                actionIcon = action.getIcon();
             }
         }
         // Views are updated after all values are read, so icon and title always come from the same
         // action.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.actionIcon, actionIconEmptyAction);
+            ImageViewBindingAdapter.setImageDrawable(this.actionIcon, actionIcon);
             TextViewBindingAdapter.setText(this.actionTitle, actionName);
         }
     }
