@@ -113,11 +113,11 @@ public class DubberItemBindingImpl extends DubberItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataUiEmotions = null;
-        java.lang.String dataIntro = null;
-        com.welvira.dubbing.base.model.bean.Dubber data = mDubber;
-        java.lang.String dataUiName = null;
-        java.lang.String dataAvatar = null;
+        java.lang.String dubberUiEmotions = null;
+        java.lang.String dubberIntro = null;
+        com.welvira.dubbing.base.model.bean.Dubber dubber = mDubber;
+        java.lang.String dubberUiName = null;
+        java.lang.String dubberAvatar = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -125,25 +125,25 @@ public class DubberItemBindingImpl extends DubberItemBinding {
 
                 // A null dubber leaves all four strings null. The texts are then set to null, and
                 // loadImage gets a null avatar plus img_dubber_def.
-                if (data != null) {
-                    // read data.uiEmotions()
-                    dataUiEmotions = data.uiEmotions();
-                    // read data.intro
-                    dataIntro = data.getIntro();
-                    // read data.uiName()
-                    dataUiName = data.uiName();
-                    // read data.avatar
-                    dataAvatar = data.getAvatar();
+                if (dubber != null) {
+                    // read dubber.uiEmotions()
+                    dubberUiEmotions = dubber.uiEmotions();
+                    // read dubber.intro
+                    dubberIntro = dubber.getIntro();
+                    // read dubber.uiName()
+                    dubberUiName = dubber.uiName();
+                    // read dubber.avatar
+                    dubberAvatar = dubber.getAvatar();
                 }
         }
         // Any change to the dubber rewrites all four views. No view is skipped based on which
         // field changed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.external.base.widgets.DataBindingUtils.loadImage(this.dubberItemAvatar, dataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberItemAvatar.getContext(), R.drawable.img_dubber_def));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberItemIntro, dataIntro);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberItemNick, dataUiName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataUiEmotions);
+            com.external.base.widgets.DataBindingUtils.loadImage(this.dubberItemAvatar, dubberAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberItemAvatar.getContext(), R.drawable.img_dubber_def));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberItemIntro, dubberIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberItemNick, dubberUiName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dubberUiEmotions);
         }
     }
     // dirty flag
