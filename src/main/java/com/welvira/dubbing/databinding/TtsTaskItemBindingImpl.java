@@ -120,9 +120,9 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String taskTextGetText = null;
-        java.lang.String taskTextGetDubberGetNickname = null;
-        java.lang.String taskDubberAvatarGetDubberGetAvatar = null;
+        java.lang.String taskText = null;
+        java.lang.String taskDubberNickname = null;
+        java.lang.String taskDubberAvatar = null;
         com.welvira.dubbing.base.model.bean.TtsTask task = mTask;
         com.welvira.dubbing.base.model.bean.Dubber taskDubber = null;
 
@@ -134,7 +134,7 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding  {
                 // and loadImage gets a null URL with the default dubber drawable.
                 if (task != null) {
                     // read task.text
-                    taskTextGetText = task.getText();
+                    taskText = task.getText();
                     // read task.dubber
                     taskDubber = task.getDubber();
                 }
@@ -142,16 +142,16 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding  {
 
                 if (taskDubber != null) {
                     // read task.dubber.nickname
-                    taskTextGetDubberGetNickname = taskDubber.getNickname();
+                    taskDubberNickname = taskDubber.getNickname();
                     // read task.dubber.avatar
-                    taskDubberAvatarGetDubberGetAvatar = taskDubber.getAvatar();
+                    taskDubberAvatar = taskDubber.getAvatar();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskText, taskTextGetText);
-            com.external.base.widgets.DataBindingUtils.loadImage(this.taskDubberAvatar, taskDubberAvatarGetDubberGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.taskDubberAvatar.getContext(), R.drawable.img_dubber_def));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskDubberNick, taskTextGetDubberGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskText, taskText);
+            com.external.base.widgets.DataBindingUtils.loadImage(this.taskDubberAvatar, taskDubberAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.taskDubberAvatar.getContext(), R.drawable.img_dubber_def));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskDubberNick, taskDubberNickname);
         }
     }
     /**
