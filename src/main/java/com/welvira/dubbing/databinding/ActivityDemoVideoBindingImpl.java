@@ -137,10 +137,10 @@ public class ActivityDemoVideoBindingImpl extends ActivityDemoVideoBinding imple
         com.welvira.dubbing.base.model.bean.DemoVideo video = mVideo;
         com.welvira.dubbing.base.view.Presenter presenter = mPresenter;
 
-        java.lang.String videoDubberJavaLangStringNick = null;
-        java.lang.String videoDubberJavaLangStringAvatar = null;
+        java.lang.String videoDubberNickname = null;
+        java.lang.String videoDubberAvatarUrl = null;
         com.welvira.dubbing.base.model.bean.Dubber videoDubber = null;
-        java.lang.String videoJavaLangStringTitle = null;
+        java.lang.String videoTitleText = null;
 
         // 0x5 means the video changed (0x1) or a full invalidate ran (0x4). After setVideo alone
         // the flags are 0x1, so the text updates but the listeners are not reattached.
@@ -153,16 +153,16 @@ public class ActivityDemoVideoBindingImpl extends ActivityDemoVideoBinding imple
                     // read video.dubber
                     videoDubber = video.getDubber();
                     // read video.title
-                    videoJavaLangStringTitle = video.getTitle();
+                    videoTitleText = video.getTitle();
                 }
 
 
                 // A video with no dubber still sets the title, but nickname and avatar stay null.
                 if (videoDubber != null) {
                     // read video.dubber.nickname
-                    videoDubberJavaLangStringNick = videoDubber.getNickname();
+                    videoDubberNickname = videoDubber.getNickname();
                     // read video.dubber.avatar
-                    videoDubberJavaLangStringAvatar = videoDubber.getAvatar();
+                    videoDubberAvatarUrl = videoDubber.getAvatar();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -173,10 +173,10 @@ public class ActivityDemoVideoBindingImpl extends ActivityDemoVideoBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both avatar views get the same address, with the same placeholder drawable.
-            com.external.base.widgets.DataBindingUtils.loadImage(this.mboundView2, videoDubberJavaLangStringAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_launcher_background));
-            com.external.base.widgets.DataBindingUtils.loadImage(this.videoDubberAvatar, videoDubberJavaLangStringAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(videoDubberAvatar.getContext(), R.drawable.ic_launcher_background));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoDubberNick, videoDubberJavaLangStringNick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, videoJavaLangStringTitle);
+            com.external.base.widgets.DataBindingUtils.loadImage(this.mboundView2, videoDubberAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_launcher_background));
+            com.external.base.widgets.DataBindingUtils.loadImage(this.videoDubberAvatar, videoDubberAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(videoDubberAvatar.getContext(), R.drawable.ic_launcher_background));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoDubberNick, videoDubberNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, videoTitleText);
         }
     }
     // callback impls
