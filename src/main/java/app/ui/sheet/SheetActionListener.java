@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import q0.d_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Handles a command by moving the sheet to the fixed action given at construction.
  */
-public class SheetActionListener implements d_2 {
+public class SheetActionListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior sheet;
     public final int action;
@@ -20,9 +20,9 @@ public class SheetActionListener implements d_2 {
     }
 
     @Override
-    public boolean a(View v, d_2.a viewCommandArguments) {
+    public boolean perform(View v, AccessibilityViewCommand.CommandArguments viewCommandArguments) {
         // The arguments are ignored, and the command is always reported as handled.
-        sheet.J(action);
+        sheet.setState(action);
         return true;
     }
 }

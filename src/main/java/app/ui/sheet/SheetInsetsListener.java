@@ -3,62 +3,60 @@ package app.ui.sheet;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 
-import p0.c0_2;
-
-import z4.s_2;
-import z4.t_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads the view only on the sides whose sheet flag is set, and can also refresh the sheet's stored
  * state from the insets.
  */
-public class SheetInsetsListener implements s_2 {
+public class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior sheet;
-    public final boolean expandOnInset;
+    public final boolean shouldHandleGestureInsets;
 
-    public SheetInsetsListener(BottomSheetBehavior sheet, boolean expandOnInset) {
+    public SheetInsetsListener(BottomSheetBehavior sheet, boolean shouldHandleGestureInsets) {
         this.sheet = sheet;
-        this.expandOnInset = expandOnInset;
+        this.shouldHandleGestureInsets = shouldHandleGestureInsets;
     }
 
     // Pads the view by the insets on the enabled sides and refreshes the sheet when needed.
     @Override
-    public c0_2 a(View view, c0_2 insets, t_2 initialPadding) {
-        sheet.r = insets.e();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        sheet.insetTop = insets.getSystemWindowInsetTop();
 
-        boolean isRtl = k4.b_2.x(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int bottomPadding = view.getPaddingBottom();
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
 
-        if (sheet.m) {
-            sheet.q = insets.b();
+        if (sheet.paddingBottomSystemWindowInsets) {
+            sheet.insetBottom = insets.getSystemWindowInsetBottom();
             // Padding is rebuilt from the initial padding on every pass, so repeated inset
             // callbacks never stack: initial 16 plus inset 48 gives 64.
-            bottomPadding = initialPadding.d + sheet.q;
+            bottomPadding = initialPadding.bottom + sheet.insetBottom;
         }
 
-        if (sheet.n) {
+        if (sheet.paddingLeftSystemWindowInsets) {
             // Under RTL the two initial horizontal paddings trade places, while the added inset
             // stays on the physical side.
-            leftPadding = (isRtl ? initialPadding.c : initialPadding.a) + insets.c();
+            leftPadding = (isRtl ? initialPadding.end : initialPadding.start) + insets.getSystemWindowInsetLeft();
         }
 
-        if (sheet.o) {
-            rightPadding = (isRtl ? initialPadding.a : initialPadding.c) + insets.d();
+        if (sheet.paddingRightSystemWindowInsets) {
+            rightPadding = (isRtl ? initialPadding.start : initialPadding.end) + insets.getSystemWindowInsetRight();
         }
 
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
 
-        if (expandOnInset) {
-            sheet.k = insets.a_4.f().d;
+        if (shouldHandleGestureInsets) {
+            sheet.gestureInsetBottom = insets.getMandatorySystemGestureInsets().bottom;
         }
 
         // Refreshes only when a stored value may have changed above.
-        if (sheet.m || expandOnInset) {
-            sheet.S(false);
+        if (sheet.paddingBottomSystemWindowInsets || shouldHandleGestureInsets) {
+            sheet.updatePeekHeight(false);
         }
 
         return insets;

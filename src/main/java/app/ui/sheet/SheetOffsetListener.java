@@ -3,8 +3,7 @@ package app.ui.sheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import g5.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Pushes each animated value into the sheet's drawable.
@@ -21,10 +20,10 @@ public class SheetOffsetListener implements ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values; any other value type makes this cast throw.
         float value = (float) animation.getAnimatedValue();
-        h_2 drawable = sheet.i;
+        MaterialShapeDrawable drawable = sheet.materialShapeDrawable;
         // With no drawable the update is dropped, not kept for later.
         if (drawable != null) {
-            drawable.r(value);
+            drawable.setInterpolation(value);
         }
     }
 }
