@@ -4,9 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
-
-import t4.c_2;
 
 /**
  * Overlay animator listener
@@ -16,10 +15,10 @@ public class OverlayDrawableAnimatorListener extends AnimatorListenerAdapter {
     /**
      * Holds the reveal target whose overlay is swapped around the animation.
      */
-    public final c_2 revealHolder;
+    public final CircularRevealWidget revealHolder;
     public final Drawable overlay;
 
-    public OverlayDrawableAnimatorListener(FabTransformationBehavior behavior, c_2 revealHolder, Drawable overlay) {
+    public OverlayDrawableAnimatorListener(FabTransformationBehavior behavior, CircularRevealWidget revealHolder, Drawable overlay) {
         this.revealHolder = revealHolder;
         this.overlay = overlay;
     }
