@@ -2,7 +2,7 @@ package app.tracker;
 
 import java.util.Objects;
 
-public final class HasDataFilter implements ProviderUtils.Predicate {
+public final class HasDataFilter implements ProviderUtils.ProviderFilter {
     public static final HasDataFilter INSTANCE = new HasDataFilter();
 
     @Override

@@ -14,7 +14,7 @@ public final class InstallFlagSetter implements Runnable {
         boolean flag = true;
         String token = "_install_started_v2";
 
-        SharedPreferences prefs = SpHolder.prefsHolder.getPrefs(context);
+        SharedPreferences prefs = SpHolder.prefsHolder.get(context);
         prefs.edit().putBoolean(token, flag).apply();
     }
 

@@ -11,7 +11,6 @@ public final class PayloadPresentFilter implements ProviderUtils.ProviderFilter 
 
     @Override
     public final boolean matches(EventData data) {
-        int flag = ProviderUtils.DEFAULT_FLAG;
         boolean present;
         // Matches only events whose payload is non-null.
         if (data.getPayload() != null) {

@@ -56,8 +56,8 @@ public final class TrackerCore {
                             || (Build.BRAND.equalsIgnoreCase("XIAOMI") || Build.BRAND.equalsIgnoreCase("REDMI")));
             // The reflection path is used only when all three reflected members resolved.
             // Otherwise the later checks decide.
-            if (isXiaoMi && OaidReflectService.reflectInstance != null && OaidReflectService.reflectClass != null
-                    && OaidReflectService.reflectMethod != null) {
+            if (isXiaoMi && OaidReflectService.idProviderInstance != null && OaidReflectService.idProviderClass != null
+                    && OaidReflectService.getOaidMethod != null) {
                 idSupplier = new OaidReflectService();
 
             } else if (ExtraIdService.checker.isEnabled()) {
