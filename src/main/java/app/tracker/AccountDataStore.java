@@ -51,7 +51,7 @@ public class AccountDataStore extends AbstractStore {
         }
         try {
             // With an account set, a null value is ignored and does not remove the key.
-            if (!(v == null)) {
+            if (v != null) {
                 accountManager.setUserData(account, k, v);
             }
         } catch (Throwable e) {
@@ -76,8 +76,7 @@ public class AccountDataStore extends AbstractStore {
             return cache.get(k);
         }
         try {
-            String v = accountManager.getUserData(account, k);
-            return v;
+            return accountManager.getUserData(account, k);
         } catch (Throwable e) {
             Logger.logThrowable(e);
         }

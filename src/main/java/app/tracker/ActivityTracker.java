@@ -147,8 +147,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                         1000L :
                         (now - currentSession.timestamp);
 
-        int type = ProviderUtils.UNKNOWN_VALUE;
-
         ProviderUtils.updateMatching(session, PayloadPresentFilter.INSTANCE);
         // Cleared so that getCurrentSession returns null between pause and the next resume.
         currentSession = null;

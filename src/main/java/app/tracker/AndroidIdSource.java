@@ -9,16 +9,10 @@ public final class AndroidIdSource implements IdSource {
 
     @Override
     public final String fetch() {
-        Context context = this.context;
         // Logs before reading. The setting can be null, and the null is returned unchanged.
-        String token = "[DeviceMeta] Try to get android id by secure.getString.";
-
-        Logger.info(token);
-        Context context2 = context;
-        ContentResolver resolver = context2.getContentResolver();
-        // "android_id" is the key behind Settings.Secure.ANDROID_ID.
-        String androidId = Settings.Secure.getString(resolver, "android_id");
-        return androidId;
+        Logger.info("[DeviceMeta] Try to get android id by secure.getString.");
+        ContentResolver resolver = context.getContentResolver();
+        return Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
     }
 
     public AndroidIdSource(Context context) {

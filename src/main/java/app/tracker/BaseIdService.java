@@ -18,13 +18,12 @@ public abstract class BaseIdService<SERVICE> implements IdSupplier {
         @Override
         public Boolean doGet(Object... params) {
             Context context = (Context) params[0];
-            String name = packageName;
             PackageManager pm = context.getPackageManager();
             boolean flag = false;
 
             try {
                 // A missing package throws NameNotFoundException and is reported as not installed.
-                if (pm.getPackageInfo(name, PackageManager.GET_META_DATA) != null) {
+                if (pm.getPackageInfo(packageName, PackageManager.GET_META_DATA) != null) {
                     flag = true;
                 }
             } catch (PackageManager.NameNotFoundException ignore) {
@@ -62,7 +61,7 @@ public abstract class BaseIdService<SERVICE> implements IdSupplier {
 
     @Override
     public boolean isSupported(Context context) {
-        return packageInstalled.get(new Object[]{context});
+        return packageInstalled.get(context);
     }
 
     public abstract Intent createIntent(Context context);

@@ -20,13 +20,8 @@ public final class CdidFiller extends DeviceInfoItem {
         long time = SystemClock.elapsedRealtime();
         String cdid = CdidStore.load(prefs);
         long timeSpan = SystemClock.elapsedRealtime();
-        String tag = "TrackerDr#";
-        StringBuilder stringBuilder = StringUtils.newBuilder(tag);
-        stringBuilder = stringBuilder.append(" getCdid takes ");
-        stringBuilder = stringBuilder.append(timeSpan - time);
-        stringBuilder = stringBuilder.append(" ms");
-        String tagStr = stringBuilder.toString();
-        Logger.info(tagStr);
+        Logger.info(StringUtils.newBuilder("TrackerDr#").append(" getCdid takes ")
+                .append(timeSpan - time).append(" ms").toString());
         // Returns false without adding the key, so the device object has no "cdid" when none is
         // stored.
         if (TextUtils.isEmpty(cdid)) {

@@ -205,7 +205,7 @@ public class ConfigUpdateTask extends BaseTask {
             }
 
             // Default 60 s; only 10 to 300 s is kept, so 60 is stored as 60000 ms.
-            long batchInterval = (long) newConfig.optInt("batch_event_interval", 60) * 1000L;
+            long batchInterval = newConfig.optInt("batch_event_interval", 60) * 1000L;
             if(batchInterval >= 10000L && batchInterval <= 300000L) {
                 prefsEditor.putLong("batch_event_interval", batchInterval);
             } else {
@@ -220,7 +220,7 @@ public class ConfigUpdateTask extends BaseTask {
                 prefsEditor.remove("send_launch_timely");
             }
 
-            newBavEnabled = (long)newConfig.optInt("abtest_fetch_interval", 0);
+            newBavEnabled = newConfig.optInt("abtest_fetch_interval", 0);
             // Must exceed 20 s and is stored as ms.
             if(newBavEnabled > 20L && newBavEnabled <= 604800L) {
                 prefsEditor.putLong("abtest_fetch_interval", newBavEnabled * 1000L);
@@ -253,14 +253,14 @@ public class ConfigUpdateTask extends BaseTask {
             prefsEditor.putLong("app_log_last_config_time", realTime);
             // -1 (absent) leaves the stored flag untouched; 0 stores false and any positive value
             // stores true.
-            realTime = (long)newConfig.optInt("forbid_report_phone_detail_info", -1);
+            realTime = newConfig.optInt("forbid_report_phone_detail_info", -1);
             if(realTime >= 0) {
                 prefsEditor.putBoolean("forbid_report_phone_detail_info", realTime > 0);
             }
 
             // Seconds converted to ms, default 6 h. Values outside 30 min to 2 days fall back to 6
             // h, so 600 s becomes 21600000 ms.
-            long configFetchInterval = (long)newConfig.optLong("fetch_interval", TimeUnit.HOURS.toSeconds(6)) * 1000L;
+            long configFetchInterval = newConfig.optLong("fetch_interval", TimeUnit.HOURS.toSeconds(6)) * 1000L;
             if(configFetchInterval < TimeUnit.MINUTES.toMillis(30) || configFetchInterval > TimeUnit.DAYS.toMillis(2)) {
                 configFetchInterval = TimeUnit.HOURS.toMillis(6);
             }

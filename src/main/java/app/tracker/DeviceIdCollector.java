@@ -35,7 +35,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
             clientUdid = IdProvider.cachedClientUdid;
         } else {
             try {
-                SharedPreferences sp = idProvider.context.getSharedPreferences("snssdk_openudid", 0);
+                SharedPreferences sp = idProvider.context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE);
                 clientUdid = sp.getString("clientudid", null);
                 // A missing or invalid stored id is replaced by a random UUID, unless
                 // syncClientUdid returns a valid id.
@@ -83,7 +83,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
                 if (ActivityNames.isValidUdid(openUdid) && !"9774d56d682e549c".equals(openUdid)) {
                     openUdid = openIdProvider.primaryCache.syncOpenUdid(null, openUdid);
                 } else {
-                    SharedPreferences sp = openIdProvider.context.getSharedPreferences("snssdk_openudid", 0);
+                    SharedPreferences sp = openIdProvider.context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE);
                     String stored = sp.getString("openudid", null);
                     if (!ActivityNames.isValidUdid(stored)) {
                         SecureRandom random = new SecureRandom();

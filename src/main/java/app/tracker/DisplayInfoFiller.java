@@ -52,7 +52,7 @@ public class DisplayInfoFiller extends DeviceInfoItem {
         device.put("density_dpi", densityDpi);
         device.put("display_density", densityDpiStr);
         WindowManager wm = (WindowManager) context
-                .getSystemService("window");
+                .getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm1 = new DisplayMetrics();
         Display display = wm.getDefaultDisplay();
         int[] size = new int[]{0, 0};

@@ -13,7 +13,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
-import java.util.Objects;
 
 public final class HeytapIdService implements IdSupplier {
     public final IdSupplier fallback;
@@ -35,7 +34,6 @@ public final class HeytapIdService implements IdSupplier {
             BinderMapper mapper = new BinderMapper() {
                 @Override
                 public IOpenId map(IBinder binder) {
-                    int version = IOpenId.Stub.VERSION;
                     IOpenId service;
                     if (binder == null) {
                         service = null;
@@ -61,13 +59,11 @@ public final class HeytapIdService implements IdSupplier {
                     if (service != null) {
                         // The caller's own package name and signing hash are sent to the remote
                         // service, so both come from this app.
-                        Context packageContext = context;
-                        Objects.requireNonNull(HeytapIdService.this);
                         Signature[] signatures;
 
                         try {
-                            PackageInfo packageInfo = packageContext.getPackageManager().getPackageInfo(
-                                    packageContext.getPackageName(), PackageManager.GET_SIGNATURES);
+                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
+                                    context.getPackageName(), PackageManager.GET_SIGNATURES);
                             if (packageInfo != null) {
                                 signatures = packageInfo.signatures;
                             } else {
@@ -171,9 +167,8 @@ public final class HeytapIdService implements IdSupplier {
 
     @Override
     public boolean isSupported(Context context) {
-        boolean flag = this.installChecker.get(new Object[]{context});
+        boolean flag = this.installChecker.get(context);
 
-        IdSupplier fallback = this.fallback;
         // The fallback is consulted only when the openid package check fails.
         if (fallback != null && !flag) {
             flag = fallback.isSupported(context);

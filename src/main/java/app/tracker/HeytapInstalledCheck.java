@@ -21,10 +21,10 @@ public class HeytapInstalledCheck extends CachedResult<Boolean> {
                 long versionCode;
                 // From API 28 the long version code is read, because the int versionCode field is
                 // deprecated there.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     versionCode = packageInfo.getLongVersionCode();
                 } else {
-                    versionCode = (long) packageInfo.versionCode;
+                    versionCode = packageInfo.versionCode;
                 }
                 // A version code of 0 or below counts as not installed.
                 if (versionCode >= 1L) {

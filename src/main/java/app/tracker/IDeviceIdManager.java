@@ -39,7 +39,6 @@ public interface IDeviceIdManager extends IInterface {
                     // still read.
                     if (!this.remote.transact(2, _data, _reply, 0)) {
                         // 调用失败时不做额外处理
-                        int state = Stub.DEFAULT_IMPL_STATE;
                     }
                     // Rethrows any exception the remote side wrote, before the result string is
                     // read.

@@ -8,14 +8,10 @@ public final class InstallFlagSetter implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         // Sets the flag under the "_install_started_v2" key. apply() writes asynchronously, so a
         // read straight after may not see it yet.
-        boolean flag = true;
-        String token = "_install_started_v2";
-
         SharedPreferences prefs = SpHolder.prefsHolder.get(context);
-        prefs.edit().putBoolean(token, flag).apply();
+        prefs.edit().putBoolean("_install_started_v2", true).apply();
     }
 
     public InstallFlagSetter(Context context) {

@@ -1,7 +1,6 @@
 package app.tracker;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import java.util.Map;
@@ -20,15 +19,13 @@ public final class OaidCollector extends DeviceInfoItem {
 
     @Override
     public boolean collect(JSONObject json) throws JSONException {
-        SharedPreferences prefs = config.prefs;
-        Context context = this.context;
         Map<String,String> oaid = null;
         long start = SystemClock.elapsedRealtime();
 
         TrackerCore core = TrackerCoreProvider.instance.get(context);
         if(core.enabled){
             core.startQueryThread();
-            Logger.log("Oaid#getOaid timeoutMills=" + (long)100);
+            Logger.log("Oaid#getOaid timeoutMills=" + 100L);
             // Taking and at once releasing the lock only bounds the wait to 100 ms before extras
             // is read again.
             if(core.extras == null) {

@@ -12,7 +12,7 @@ public class SpHolder {
     public static LazySingleton<SharedPreferences> prefsHolder = new LazySingleton<SharedPreferences>() {
         @Override
         public SharedPreferences create(Object... args) {
-            return ((Context) args[0]).getSharedPreferences("ug_install_settings_pref", 0);
+            return ((Context) args[0]).getSharedPreferences("ug_install_settings_pref", Context.MODE_PRIVATE);
         }
     };
 }

@@ -120,8 +120,7 @@ public final class TrackerCore {
         if (querying.compareAndSet(false, true)) {
             final QueryTask r = new QueryTask(this);
 
-            String prefix = TrackerCore.LOG_PREFIX;
-            String name = prefix + "-query";
+            String name = TrackerCore.LOG_PREFIX + "-query";
             if (TextUtils.isEmpty(name)) {
                 name = "TrackerDr";
             }
