@@ -18,8 +18,8 @@ public class DeviceIdResolver implements IdCache.ValueSource<String> {
     }
 
     @Override
-    public boolean isValid(String it) {
-        return !TextUtils.isEmpty(it);
+    public boolean isValid(String value) {
+        return !TextUtils.isEmpty(value);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class DeviceIdResolver implements IdCache.ValueSource<String> {
     }
 
     @Override
-    public String merge(String val, String format, IdCache cache) {
-        return cache.getDeviceId(val, format);
+    public String merge(String id, String fallback, IdCache cache) {
+        return cache.getDeviceId(id, fallback);
     }
 
     @Override

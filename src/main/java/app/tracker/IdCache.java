@@ -20,12 +20,12 @@ public abstract class IdCache {
 
     public abstract void remove(String id);
 
-    public String getDeviceId(String value, final String scopedDeviceId) {
+    public String getDeviceId(String id, final String fallback) {
         DeviceIdResolver resolver = new DeviceIdResolver(this);
-        return resolve(value, scopedDeviceId, resolver);
+        return resolve(id, fallback, resolver);
     }
 
-    public String getOpenUdid(String firstId, final String secondId) {
+    public String getOpenUdid(String id, final String fallback) {
         IdCache.ValueSource<String> udidSource = new IdCache.ValueSource<String>() {
             public String fetch() {
                 return IdCache.this.get("openudid");
@@ -43,14 +43,14 @@ public abstract class IdCache {
                 return cache.getOpenUdid(first, second);
             }
 
-            public void save(String ssid) {
-                IdCache.this.put("openudid", ssid);
+            public void save(String value) {
+                IdCache.this.put("openudid", value);
             }
         };
-        return resolve(firstId, secondId, udidSource);
+        return resolve(id, fallback, udidSource);
     }
 
-    public String getClientUdid(String firstId, final String secondId) {
+    public String getClientUdid(String id, final String fallback) {
         IdCache.ValueSource<String> source = new IdCache.ValueSource<String>() {
             public String fetch() {
                 return IdCache.this.get("clientudid");
@@ -68,11 +68,11 @@ public abstract class IdCache {
                 return cache.getClientUdid(first, second);
             }
 
-            public void save(String ssid) {
-                IdCache.this.put("clientudid", ssid);
+            public void save(String value) {
+                IdCache.this.put("clientudid", value);
             }
         };
-        return resolve(firstId, secondId, source);
+        return resolve(id, fallback, source);
     }
 
     /**
@@ -88,13 +88,13 @@ public abstract class IdCache {
     public interface ValueSource<V> {
         V fetch();
 
-        boolean isValid(V v);
+        boolean isValid(V value);
 
-        boolean same(V v, V v2);
+        boolean same(V first, V second);
 
-        V merge(V v, V v2, IdCache idCache);
+        V merge(V id, V fallback, IdCache parent);
 
-        void save(V v);
+        void save(V value);
     }
 
     /**
@@ -102,8 +102,8 @@ public abstract class IdCache {
      * parent: (null, stored "abc") returns "abc" without saving; (null, none, fallback "xyz")
      * saves and returns "xyz"; ("new", stored "old") saves "new".
      */
-    public final <T> T resolve(T id, T format, ValueSource<T> source) {
-        IdCache uidCache = parent;
+    public final <T> T resolve(T id, T fallback, ValueSource<T> source) {
+        IdCache parentCache = parent;
         T storedValue = source.fetch();
         // Computed before id may be replaced by the stored value, so a value taken from storage is
         // not written back.
@@ -114,10 +114,10 @@ public abstract class IdCache {
         }
 
         // if have parent cache, just follow parent and do as parent do
-        if (uidCache != null) {
+        if (parentCache != null) {
             // The parent runs its own resolve first. Its result is copied here whenever it differs
             // from the stored value, even if invalid.
-            T valueToSet = source.merge(id, format, uidCache);
+            T valueToSet = source.merge(id, fallback, parentCache);
             if (!source.same(valueToSet, storedValue)) {
                 source.save(valueToSet);
             }
@@ -127,9 +127,9 @@ public abstract class IdCache {
         T valueToSet = null;
         boolean shouldSet = false;
         if (!idValid && !storedValueValid) {
-            // neither the given value nor the stored one is valid, fall back to the second value
+            // neither the given value nor the stored one is valid: use the fallback
             shouldSet = true;
-            valueToSet = format;
+            valueToSet = fallback;
         } else {
             valueToSet = id;
         }

@@ -27,15 +27,15 @@ public class PrefsIdCache extends IdCache {
 
     public boolean allowEmpty = false;
 
-    public PrefsIdCache(Context ctx, String id, String deviceIdId) {
+    public PrefsIdCache(Context ctx, String name, String deviceIdName) {
         Objects.requireNonNull(ctx);
-        primaryPrefs = ctx.getSharedPreferences(id, Context.MODE_PRIVATE);
-        deviceIdPrefs = ctx.getSharedPreferences(deviceIdId, Context.MODE_PRIVATE);
+        primaryPrefs = ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
+        deviceIdPrefs = ctx.getSharedPreferences(deviceIdName, Context.MODE_PRIVATE);
     }
 
-    public PrefsIdCache(Context ctx, String id, boolean allowEmpty) {
+    public PrefsIdCache(Context ctx, String name, boolean allowEmpty) {
         Objects.requireNonNull(ctx);
-        primaryPrefs = ctx.getSharedPreferences(id, Context.MODE_PRIVATE);
+        primaryPrefs = ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.allowEmpty = allowEmpty;
     }
 

@@ -18,8 +18,8 @@ public class SerialResolver implements IdCache.ValueSource<String> {
     }
 
     @Override
-    public String merge(String val, String format, IdCache cache) {
-        return cache.resolve(val, format, new SerialResolver(cache));
+    public String merge(String id, String fallback, IdCache cache) {
+        return cache.resolve(id, fallback, new SerialResolver(cache));
     }
 
     @Override
@@ -28,10 +28,10 @@ public class SerialResolver implements IdCache.ValueSource<String> {
     }
 
     @Override
-    public boolean isValid(String it) {
+    public boolean isValid(String value) {
         // "unknown" counts as absent, so it never replaces a stored serial and is not saved as a
         // fallback.
-        return !TextUtils.isEmpty(it) && !TextUtils.equals(it, "unknown");
+        return !TextUtils.isEmpty(value) && !TextUtils.equals(value, "unknown");
     }
 
     @Override
