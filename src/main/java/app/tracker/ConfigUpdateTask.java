@@ -58,56 +58,56 @@ public class ConfigUpdateTask extends BaseTask {
 		// No request is built until a device header with a nonzero version exists.
 		if (jsonUtils.getHeaderVersion() == 0 || header == null)
 			return false;
-		JSONObject reqHeader = new JSONObject();
-		reqHeader.put("magic_tag", "ss_app_log");
-		reqHeader.put("header", header);
-		reqHeader.put("_gen_time", System.currentTimeMillis());
+		JSONObject requestJson = new JSONObject();
+		requestJson.put("magic_tag", "ss_app_log");
+		requestJson.put("header", header);
+		requestJson.put("_gen_time", System.currentTimeMillis());
 		if (eventData.encryptEnabled) {
 			// random AES key (32 hex chars) and IV (16 hex chars) for the response
-			String[] strings = new String[2];
+			String[] keyAndIv = new String[2];
 			try {
 				KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
 				SecureRandom random = new SecureRandom();
 				keyGenerator.init(128, random);
-				strings[0] = CryptoUtils.bytesToHex(keyGenerator.generateKey().getEncoded());
+				keyAndIv[0] = CryptoUtils.bytesToHex(keyGenerator.generateKey().getEncoded());
 				byte[] ivBytes = new byte[8];
 				random.nextBytes(ivBytes);
-				strings[1] = CryptoUtils.bytesToHex(ivBytes);
+				keyAndIv[1] = CryptoUtils.bytesToHex(ivBytes);
 				// A 128-bit key gives 16 bytes, so 32 hex chars; 8 IV bytes give 16 hex chars. Any
 				// other length drops both, and the request then goes out without key and iv.
-				if (TextUtils.isEmpty(strings[0]) || strings[0].length() != 32
-						|| TextUtils.isEmpty(strings[1]) || strings[1].length() != 16) {
-					strings = null;
+				if (TextUtils.isEmpty(keyAndIv[0]) || keyAndIv[0].length() != 32
+						|| TextUtils.isEmpty(keyAndIv[1]) || keyAndIv[1].length() != 16) {
+					keyAndIv = null;
 				}
 			} catch (Throwable e) {
-				strings = null;
+				keyAndIv = null;
 			}
-			if (strings != null) {
-				reqHeader.put("key", strings[0]);
-				reqHeader.put("iv", strings[1]);
+			if (keyAndIv != null) {
+				requestJson.put("key", keyAndIv[0]);
+				requestJson.put("iv", keyAndIv[1]);
 			}
 		}
 		String url = eventData.networkSender.buildBody(taskContext.jsonUtils
 				.getHeader(), taskContext.getSessionInfo().sessionId, true,
 				RequestMode.FETCH_CONFIG);
-		HttpClient networkSender = eventData.httpClient;
-		String encryptedBody = HttpClient.encryptBody(url, CryptoUtils.CONFIG_KEY);
-		HashMap<String, String> header2 = networkSender.getHeaders();
-		String encryptedRespBody = null;
+		HttpClient httpClient = eventData.httpClient;
+		String encryptedUrl = HttpClient.encryptBody(url, CryptoUtils.CONFIG_KEY);
+		HashMap<String, String> headers = httpClient.getHeaders();
+		String responseBody = null;
 		// set when the request has to be sent again without response encryption
 		boolean plainRequest = false;
-		byte[] encryptedReqHeader = null;
+		byte[] requestBody = null;
 		try {
-			encryptedReqHeader = networkSender.encoder.encode(reqHeader.toString());
-			String key = reqHeader.optString("key");
-			String iv = reqHeader.optString("iv");
+			requestBody = httpClient.encoder.encode(requestJson.toString());
+			String key = requestJson.optString("key");
+			String iv = requestJson.optString("iv");
 			// Without key and iv the reply cannot be decrypted, so the encrypted request is
 			// skipped and the plain post below is used instead.
 			if (TextUtils.isEmpty(key) || TextUtils.isEmpty(iv)) {
 				plainRequest = true;
 			} else {
-				byte[] response = networkSender.eventData.getNetworkClient().client
-						.execute(1, encryptedBody, header2, encryptedReqHeader, 1, -1).body;
+				byte[] response = httpClient.eventData.getNetworkClient().client
+						.execute(1, encryptedUrl, headers, requestBody, 1, -1).body;
 				if (response == null) {
 					plainRequest = true;
 				} else {
@@ -137,34 +137,34 @@ public class ConfigUpdateTask extends BaseTask {
 						// A failed decompress leaves the body null, so no config is applied and
 						// the plain retry is not attempted.
 						if (decompressed != null) {
-							encryptedRespBody = new String(decompressed);
+							responseBody = new String(decompressed);
 						}
 					} else {
 						// If decryption fails, the raw response bytes are read as text instead.
-						encryptedRespBody = new String(response);
+						responseBody = new String(response);
 					}
 				}
 			}
 		} catch (Throwable e) {
-			// Any error in this block, including in encoding the header, clears both values, so no
+			// Any error in this block, including in encoding the request, clears both values, so no
 			// plain retry follows.
-			encryptedRespBody = null;
+			responseBody = null;
 			plainRequest = false;
 			Logger.error(e);
 		}
-		// Sends the same body and encoded header, and the reply is used without decryption.
+		// Sends the same encoded request to the same url, and the reply is used without decryption.
 		if (plainRequest) {
 			try {
-				encryptedRespBody = networkSender.eventData.getNetworkClient()
-						.post(encryptedBody, encryptedReqHeader, header2);
+				responseBody = httpClient.eventData.getNetworkClient()
+						.post(encryptedUrl, requestBody, headers);
 			} catch (Throwable e) {
 				Logger.error(e);
 			}
 		}
 		JSONObject respJson = null;
-		if (encryptedRespBody != null) {
+		if (responseBody != null) {
 			try {
-				respJson = new JSONObject(encryptedRespBody);
+				respJson = new JSONObject(responseBody);
 				HttpClient.handleConfigResponse(respJson);
 			} catch (JSONException e) {
 				Logger.error(e);
@@ -187,19 +187,19 @@ public class ConfigUpdateTask extends BaseTask {
 	 */
 	private boolean updateConfig(JSONObject newConfig) throws JSONException {
 		EventData data = this.eventData;
-		long newBavEnabled;
-		long realTime;
+		long interval;
+		long now;
         if(newConfig != null) {
             TrackerConfig config = this.taskContext.config;
             Logger.log("setConfig, " + newConfig.toString());
             config.configJson = newConfig;
-            realTime = System.currentTimeMillis();
+            now = System.currentTimeMillis();
             SharedPreferences.Editor prefsEditor = config.prefs.edit();
-            newBavEnabled = newConfig.optInt("session_interval", 0);
+            interval = newConfig.optInt("session_interval", 0);
             // The value is in seconds, within (0, 7 days], and is stored as ms: 1800 becomes
             // 1800000.
-            if(newBavEnabled > 0L && newBavEnabled <= 604800L) {
-                prefsEditor.putLong("session_interval", newBavEnabled * 1000L);
+            if(interval > 0L && interval <= 604800L) {
+                prefsEditor.putLong("session_interval", interval * 1000L);
             } else {
                 prefsEditor.remove("session_interval");
             }
@@ -220,10 +220,10 @@ public class ConfigUpdateTask extends BaseTask {
                 prefsEditor.remove("send_launch_timely");
             }
 
-            newBavEnabled = newConfig.optInt("abtest_fetch_interval", 0);
+            interval = newConfig.optInt("abtest_fetch_interval", 0);
             // Must exceed 20 s and is stored as ms.
-            if(newBavEnabled > 20L && newBavEnabled <= 604800L) {
-                prefsEditor.putLong("abtest_fetch_interval", newBavEnabled * 1000L);
+            if(interval > 20L && interval <= 604800L) {
+                prefsEditor.putLong("abtest_fetch_interval", interval * 1000L);
             } else {
                 prefsEditor.remove("abtest_fetch_interval");
             }
@@ -250,12 +250,12 @@ public class ConfigUpdateTask extends BaseTask {
                 prefsEditor.remove("real_time_events");
             }
 
-            prefsEditor.putLong("app_log_last_config_time", realTime);
+            prefsEditor.putLong("app_log_last_config_time", now);
             // -1 (absent) leaves the stored flag untouched; 0 stores false and any positive value
             // stores true.
-            realTime = newConfig.optInt("forbid_report_phone_detail_info", -1);
-            if(realTime >= 0) {
-                prefsEditor.putBoolean("forbid_report_phone_detail_info", realTime > 0);
+            int forbidValue = newConfig.optInt("forbid_report_phone_detail_info", -1);
+            if(forbidValue >= 0) {
+                prefsEditor.putBoolean("forbid_report_phone_detail_info", forbidValue > 0);
             }
 
             // Seconds converted to ms, default 6 h. Values outside 30 min to 2 days fall back to 6
