@@ -53,15 +53,15 @@ public class DisplayInfoFiller extends DeviceInfoItem {
         device.put("display_density", densityDpiStr);
         WindowManager wm = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics dm1 = new DisplayMetrics();
+        DisplayMetrics realMetrics = new DisplayMetrics();
         Display display = wm.getDefaultDisplay();
         int[] size = new int[]{0, 0};
 
         // getRealMetrics gives the full panel size, including system bars, not the app window
         // size.
-        display.getRealMetrics(dm1);
-        size[0] = dm1.widthPixels;
-        size[1] = dm1.heightPixels;
+        display.getRealMetrics(realMetrics);
+        size[0] = realMetrics.widthPixels;
+        size[1] = realMetrics.heightPixels;
 
         // written as height x width
         device.put("resolution", (size[1]) + "" + 'x' + "" + (size[0]));

@@ -23,11 +23,11 @@ public class HexUtils {
         if((off + len) > bytes.length)
             throw new IndexOutOfBoundsException();
         char[] buf = new char[len * 2];
-        for(int l = 0, b = 0; l < len; l++) {
+        for(int i = 0, pos = 0; i < len; i++) {
             // The 0xff mask stops negative bytes from giving a negative table index.
-            int j = bytes[off + l] & 0xff;
-            buf[b++] = HEX_DIGITS[j >> 4];
-            buf[b++] = HEX_DIGITS[j & 0xf];
+            int value = bytes[off + i] & 0xff;
+            buf[pos++] = HEX_DIGITS[value >> 4];
+            buf[pos++] = HEX_DIGITS[value & 0xf];
         }
         return new String(buf);
     }

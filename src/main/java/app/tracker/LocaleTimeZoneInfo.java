@@ -49,8 +49,8 @@ public class LocaleTimeZoneInfo extends DeviceInfoItem {
 
         final Calendar calendar = Calendar.getInstance();
         TimeZone timeZone = calendar.getTimeZone();
-        final String displayName = timeZone.getID();
-        JsonUtils.putValue(parent, "tz_name", displayName);
+        final String zoneId = timeZone.getID();
+        JsonUtils.putValue(parent, "tz_name", zoneId);
 
         long millis = System.currentTimeMillis();
         final int offset = timeZone.getOffset(millis); // millis

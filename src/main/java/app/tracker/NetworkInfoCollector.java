@@ -24,20 +24,20 @@ import org.json.JSONObject;
 public class NetworkInfoCollector extends DeviceInfoItem {
     public final Context context;
     public final TrackerConfig sharedState;
-    public final JsonUtils extras;
+    public final JsonUtils jsonUtils;
 
-    public NetworkInfoCollector(Context context, TrackerConfig sharedState, JsonUtils extras, config.DevUtils devUtils) {
+    public NetworkInfoCollector(Context context, TrackerConfig sharedState, JsonUtils jsonUtils, config.DevUtils devUtils) {
         super(true, false);
         this.context = context;
         this.sharedState = sharedState;
-        this.extras = extras;
+        this.jsonUtils = jsonUtils;
     }
 
     @SuppressLint("HardwareIds")
     @Override
     public boolean fillInfo(JSONObject json) throws JSONException {
-        String brand = utils.StringUtils.getSerialNumber(context);
-        json.put("build_serial", brand);
+        String buildSerial = utils.StringUtils.getSerialNumber(context);
+        json.put("build_serial", buildSerial);
 
         Objects.requireNonNull(sharedState.appData);
         JsonUtils.putIfPresent(json, "aliyun_uuid", null);
@@ -76,7 +76,7 @@ public class NetworkInfoCollector extends DeviceInfoItem {
             json.put("mc", oldMac);
         }
 
-        DeviceIdentifiers udidIds = (DeviceIdentifiers) extras.idProvider;
+        DeviceIdentifiers udidIds = (DeviceIdentifiers) jsonUtils.idProvider;
         Objects.requireNonNull(udidIds);
         String udid;
         // Process-wide cache. An empty cached value counts as missing, so resolution is retried on
@@ -115,7 +115,7 @@ public class NetworkInfoCollector extends DeviceInfoItem {
         }
         JsonUtils.putIfPresent(json, "udid", udid);
 
-        DeviceIdentifiers listIds = (DeviceIdentifiers) extras.idProvider;
+        DeviceIdentifiers listIds = (DeviceIdentifiers) jsonUtils.idProvider;
         Objects.requireNonNull(listIds);
         JSONArray udidList = DeviceIdentifiers.cachedUdidList;
         if (udidList == null) {
@@ -175,7 +175,7 @@ public class NetworkInfoCollector extends DeviceInfoItem {
             json.put("udid_list", udidList);
         }
 
-        DeviceIdentifiers serialIds = (DeviceIdentifiers) extras.idProvider;
+        DeviceIdentifiers serialIds = (DeviceIdentifiers) jsonUtils.idProvider;
         Objects.requireNonNull(serialIds);
         String serialNumber;
         if (!TextUtils.isEmpty(DeviceIdentifiers.cachedSerialNumber)) {
@@ -198,9 +198,9 @@ public class NetworkInfoCollector extends DeviceInfoItem {
                 "serial_number",
                 serialNumber);
 
-        if (!extras.skipSimSerial) {
+        if (!jsonUtils.skipSimSerial) {
             String[] sims = null;
-            DeviceIdentifiers simIds = (DeviceIdentifiers) extras.idProvider;
+            DeviceIdentifiers simIds = (DeviceIdentifiers) jsonUtils.idProvider;
             Objects.requireNonNull(simIds);
             String[] cachedSims = DeviceIdentifiers.cachedSimSerials;
             // An empty cached array counts as missing, so lookup repeats until some serial is

@@ -28,23 +28,23 @@ public final class ProviderUtils {
      * Never returns null. Unknown keys map to the default instance.
      */
     public static config.AppInstance findOrDefault(String key) {
-        config.AppInstance appId = findByKey(key);
-        if (appId == null) {
-            appId = config.Defaults.INSTANCE;
+        config.AppInstance instance = findByKey(key);
+        if (instance == null) {
+            instance = config.Defaults.INSTANCE;
         }
-        return appId;
+        return instance;
     }
 
     /**
      * Appends the instance's app id to the key unless it is the default instance.
      */
-    public static String scopedKey(config.AppInstance appId, String key) {
+    public static String scopedKey(config.AppInstance instance, String key) {
         // Compared by identity, so only the exact default instance keeps the bare key. For
         // example, "udid" with app id "42" becomes "udid_42".
-        boolean isDefaultAppId = config.Defaults.INSTANCE == appId;
-        if (!isDefaultAppId) {
+        boolean isDefaultInstance = config.Defaults.INSTANCE == instance;
+        if (!isDefaultInstance) {
             key = text.StringUtils.concatBuilder(key, "_").
-                    append(appId.getAppId()).toString();
+                    append(instance.getAppId()).toString();
         }
         return key;
     }
@@ -54,13 +54,13 @@ public final class ProviderUtils {
     }
 
     public static List<EventData> filter(ProviderFilter filter) {
-        List<EventData> backup = new ArrayList<EventData>();
+        List<EventData> matching = new ArrayList<EventData>();
         for (EventData it : EventData.instances) {
             if (filter.matches(it)) {
-                backup.add(it);
+                matching.add(it);
             }
         }
-        return backup;
+        return matching;
     }
 
     /**
@@ -85,11 +85,11 @@ public final class ProviderUtils {
         return anyMatch(nameFilter);
     }
 
-    public static void updateMatching(final BaseSession sevent, final ProviderFilter filter) {
+    public static void updateMatching(final BaseSession session, final ProviderFilter filter) {
         for (EventData it : EventData.instances) {
             if (filter.matches(it)) {
                 // Each matching instance gets its own clone, so no two share one session object.
-                it.updateSession(sevent.clone());
+                it.updateSession(session.clone());
             }
         }
     }

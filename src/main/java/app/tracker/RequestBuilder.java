@@ -11,34 +11,33 @@ import org.json.JSONObject;
 /** 请求创建者 */
 public final class RequestBuilder {
 
-    public EventData config;
+    public EventData eventData;
 
-    public RequestBuilder(@NotNull EventData items) {
-        config = items;
+    public RequestBuilder(@NotNull EventData eventData) {
+        this.eventData = eventData;
     }
 
     /**
      * 构建 URL: 在原始 URL 上附加非空的 GET 请求参数
      *
      * @param url The base url of the current request
-     * @param sdk_params 要附加的参数，空值会被跳过
+     * @param params 要附加的参数，空值会被跳过
      * @return The url to use ...
      */
-    public final String appendQueryParams(final String url, final JSONObject sdk_params) {
+    public final String appendQueryParams(final String url, final JSONObject params) {
         final Uri uri = Uri.parse(url);
-        final Uri.Builder b = uri.buildUpon();
+        final Uri.Builder builder = uri.buildUpon();
         // Values are read as strings, and empty ones are skipped. Parameters are appended after
         // any already in the url, so a repeated key appears twice.
-        final Iterator<String> keys = sdk_params.keys();
+        final Iterator<String> keys = params.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            String value = sdk_params.optString(key);
+            String value = params.optString(key);
             if (value != null && value.length() != 0) {
-                b.appendQueryParameter(key, sdk_params.optString(key));
+                builder.appendQueryParameter(key, params.optString(key));
             }
         }
-        final Uri u = b.build();
-        return u.toString();
+        return builder.build().toString();
     }
 
     /**
@@ -51,7 +50,7 @@ public final class RequestBuilder {
         final String type;
         // The content type must match the body. Encrypted bodies are binary, so they must not be
         // labelled as JSON.
-        if (config.encrypted) {
+        if (eventData.encrypted) {
             type = "application/octet-stream;tt-data=a";
         } else {
             type = "application/json; charset=utf-8";
