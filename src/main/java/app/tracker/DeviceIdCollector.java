@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class DeviceIdCollector extends DeviceInfoItem {
 
     public final Context context;
-    public final JsonUtils config;
+    public final JsonUtils jsonUtils;
 
     @Override
     public boolean collect(JSONObject json) throws JSONException {
@@ -28,7 +28,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
             JsonUtils.putSafely(json, "carrier", tm.getNetworkOperatorName());
             JsonUtils.putSafely(json,"mcc_mnc", tm.getNetworkOperator());
         }
-        IdProvider idProvider = (IdProvider) config.idProvider;
+        IdProvider idProvider = (IdProvider) jsonUtils.idProvider;
         String clientUdid;
         // The cached value already carries udidSuffix, so it is used as is.
         if (!TextUtils.isEmpty(IdProvider.cachedClientUdid)) {
@@ -65,7 +65,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
             }
         }
         JsonUtils.putSafely(json, "clientudid", clientUdid);
-        IdProvider openIdProvider = (IdProvider) config.idProvider;
+        IdProvider openIdProvider = (IdProvider) jsonUtils.idProvider;
         String openUdid;
         if (!TextUtils.isEmpty(IdProvider.cachedOpenUdid)) {
             openUdid = IdProvider.cachedOpenUdid;
@@ -130,9 +130,9 @@ public class DeviceIdCollector extends DeviceInfoItem {
         return true;
     }
 
-    public DeviceIdCollector(Context context, JsonUtils config) {
+    public DeviceIdCollector(Context context, JsonUtils jsonUtils) {
         super(false, false);
         this.context = context;
-        this.config = config;
+        this.jsonUtils = jsonUtils;
     }
 }
