@@ -7,5 +7,5 @@ import com.blankj.utilcode.util.EncryptUtils
  */
 object SignUtil {
     /** MD5 of the UTF-8 text as 32 upper-case hex digits. */
-    fun signByMd5(s: String): String = EncryptUtils.encryptMD5ToString(s)
+    fun signByMd5(text: String): String = EncryptUtils.encryptMD5ToString(text)
 }
