@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class DeviceIdCollector extends DeviceInfoItem {
 
     public final Context context;
-    public final JsonUtils config;
+    public final JsonUtils jsonUtils;
 
     @Override
     public boolean collect(JSONObject json) throws JSONException {
@@ -28,14 +28,14 @@ public class DeviceIdCollector extends DeviceInfoItem {
             JsonUtils.putSafely(json, "carrier", tm.getNetworkOperatorName());
             JsonUtils.putSafely(json,"mcc_mnc", tm.getNetworkOperator());
         }
-        IdProvider idProvider = (IdProvider) config.idProvider;
+        IdProvider idProvider = (IdProvider) jsonUtils.idProvider;
         String clientUdid;
         // The cached value already carries udidSuffix, so it is used as is.
         if (!TextUtils.isEmpty(IdProvider.cachedClientUdid)) {
             clientUdid = IdProvider.cachedClientUdid;
         } else {
             try {
-                SharedPreferences sp = idProvider.context.getSharedPreferences("snssdk_openudid", 0);
+                SharedPreferences sp = idProvider.context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE);
                 clientUdid = sp.getString("clientudid", null);
                 // A missing or invalid stored id is replaced by a random UUID, unless
                 // syncClientUdid returns a valid id.
@@ -65,7 +65,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
             }
         }
         JsonUtils.putSafely(json, "clientudid", clientUdid);
-        IdProvider openIdProvider = (IdProvider) config.idProvider;
+        IdProvider openIdProvider = (IdProvider) jsonUtils.idProvider;
         String openUdid;
         if (!TextUtils.isEmpty(IdProvider.cachedOpenUdid)) {
             openUdid = IdProvider.cachedOpenUdid;
@@ -83,7 +83,7 @@ public class DeviceIdCollector extends DeviceInfoItem {
                 if (ActivityNames.isValidUdid(openUdid) && !"9774d56d682e549c".equals(openUdid)) {
                     openUdid = openIdProvider.primaryCache.syncOpenUdid(null, openUdid);
                 } else {
-                    SharedPreferences sp = openIdProvider.context.getSharedPreferences("snssdk_openudid", 0);
+                    SharedPreferences sp = openIdProvider.context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE);
                     String stored = sp.getString("openudid", null);
                     if (!ActivityNames.isValidUdid(stored)) {
                         SecureRandom random = new SecureRandom();
@@ -130,9 +130,9 @@ public class DeviceIdCollector extends DeviceInfoItem {
         return true;
     }
 
-    public DeviceIdCollector(Context context, JsonUtils config) {
+    public DeviceIdCollector(Context context, JsonUtils jsonUtils) {
         super(false, false);
         this.context = context;
-        this.config = config;
+        this.jsonUtils = jsonUtils;
     }
 }
