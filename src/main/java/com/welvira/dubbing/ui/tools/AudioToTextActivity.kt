@@ -165,12 +165,11 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
     }
 
     fun getExtractTextResult(path: String) {
-        val textPath = path
-        log(this, "get text result of path $textPath")
+        log(this, "get text result of path $path")
         // The loading dialog closes here, before the text download finishes. The result container
         // is shown later by the attState observer.
         loadingDialog.hideDialog()
-        mViewModel.getATTObject(textPath)
+        mViewModel.getATTObject(path)
     }
 
     fun submitExtractTask(path: String) {
@@ -234,11 +233,11 @@ class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException?,
+                    clientException: ClientException?,
                     serviceException: ServiceException?,
                 ) {
                     // 请求异常。
-                    log(this, "upload onFailure" + clientExcepion?.printStackTrace())
+                    log(this, "upload onFailure" + clientException?.printStackTrace())
                     // 服务异常。
                     log(this, "upload onFailure " + serviceException?.printStackTrace())
                     runOnUiThread {
