@@ -124,14 +124,14 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
         activity?.window?.decorView?.post {
             val clipData = clipboardMgr.primaryClip
             if (clipData != null && clipData.itemCount > 0 && clipData.getItemAt(0).text != null) {
-                val url = clipData.getItemAt(0).text
-                val matcher = Patterns.WEB_URL.matcher(url)
+                val text = clipData.getItemAt(0).text
+                val matcher = Patterns.WEB_URL.matcher(text)
                 // Every URL match overwrites the input, so the last URL in the clipboard text
                 // wins.
                 while (matcher.find()) {
-                    val res = matcher.group()
-                    log(this, res.toString())
-                    mBinding.inputText.setText(res)
+                    val url = matcher.group()
+                    log(this, url.toString())
+                    mBinding.inputText.setText(url)
                 }
             } else {
                 log(this, "clipboard data is null")
@@ -141,9 +141,9 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
 
     private fun clearClipboard() {
         try {
-            val intent = clipboardMgr.primaryClip
-            if (intent != null) {
-                clipboardMgr.setPrimaryClip(intent)
+            val clip = clipboardMgr.primaryClip
+            if (clip != null) {
+                clipboardMgr.setPrimaryClip(clip)
             }
             clipboardMgr.text = ""
         } catch (e: Exception) {
@@ -164,9 +164,8 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
                         JoinPopup(requireContext(), this).show()
                         return
                     } else {
-                        val cmb = clipboardMgr
                         val textData = ClipData.newPlainText("text", mBinding.resultText.text)
-                        cmb.setPrimaryClip(textData)
+                        clipboardMgr.setPrimaryClip(textData)
                         toast("文本已复制到粘贴板")
                     }
                 }
