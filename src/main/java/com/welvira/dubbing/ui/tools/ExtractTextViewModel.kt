@@ -116,10 +116,10 @@ class ExtractTextViewModel : BaseViewModel() {
             .subscribe({ success(it) }, { failure() })
     }
 
-    fun success(it: VideoResp<VideoParseResult>) {
-        log(this, "parse success ${it.data}")
-        val data = it.data
-        videoResult.postValue(it.data)
+    fun success(resp: VideoResp<VideoParseResult>) {
+        log(this, "parse success ${resp.data}")
+        val data = resp.data
+        videoResult.postValue(resp.data)
         // An empty title leaves the previous linkText unchanged.
         if (data.title.isNotEmpty()) linkText.postValue(data.title)
         state.postValue(State.DONE)
