@@ -39,16 +39,16 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
         mBinding.viewPager.adapter = TemplatesFragmentAdapter()
         // Tab titles are read from allCats by position. Pages are appended in allCats order, so a
         // tab index and a page index name the same category.
-        val tab = TabLayoutMediator(
+        val mediator = TabLayoutMediator(
             mBinding.templatesTab,
             mBinding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy  { tab, position ->
-                val v = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
-                v.findViewById<AppCompatTextView>(R.id.tab_name).text = mViewModel.allCats[position].title
-                tab.setCustomView(v)
+                val tabView = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
+                tabView.findViewById<AppCompatTextView>(R.id.tab_name).text = mViewModel.allCats[position].title
+                tab.setCustomView(tabView)
             }
         )
-        tab.attach()
+        mediator.attach()
         val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Clears every tab before marking the new one, so only one tab shows its indicator
