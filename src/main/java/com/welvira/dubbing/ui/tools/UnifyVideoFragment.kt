@@ -28,9 +28,9 @@ class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
     override fun initView() {
         mBinding.videoPlayer.titleTextView.visibility = View.GONE
         mBinding.videoPlayer.backButton.visibility = View.GONE
-        val gesyOption = GSYVideoOptionBuilder()
+        val videoOption = GSYVideoOptionBuilder()
         // The url is read once here; later changes to videoResult do not reach the player.
-        gesyOption.setUrl(mViewModel.videoResult.value?.videoUrl)
+        videoOption.setUrl(mViewModel.videoResult.value?.videoUrl)
                 .setLooping(true)
                 .build(mBinding.videoPlayer)
         // Playback starts as soon as the view is set up and loops.
