@@ -96,8 +96,7 @@ class ToolsFragment : BaseFragment<EmotionListBindingBase>() {
             val builder = SpaceItemDecoration.Builder(context)
             builder.spacing = dpToPx(this@ToolsFragment, R.dimen.list_divider_hor_big)
             list.addItemDecoration(SpaceItemDecoration(builder))
-            val adapter = MyToolAdapter()
-            list.adapter = adapter
+            list.adapter = MyToolAdapter()
             setVariable(13, SPUtil.user)
         }
 
