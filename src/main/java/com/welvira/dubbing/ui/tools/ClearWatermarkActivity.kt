@@ -128,10 +128,10 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
         TabLayoutMediator(
             mBinding.tabLayout, mBinding.viewPager
         ) { tab, position ->
-            val inflate = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
-            inflate.findViewById<AppCompatTextView>(R.id.tab_name).text =
+            val tabView = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
+            tabView.findViewById<AppCompatTextView>(R.id.tab_name).text =
                 strTabs[position]
-            tab.customView = inflate
+            tab.customView = tabView
         }.attach()
 
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -163,8 +163,7 @@ class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.clear_text -> {
-                val et = mBinding.unifyInput.text
-                et?.run {
+                mBinding.unifyInput.text?.run {
                     this.clear()
                 }
             }
