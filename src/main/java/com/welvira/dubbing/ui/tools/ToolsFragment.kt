@@ -92,7 +92,7 @@ class ToolsFragment : BaseFragment<EmotionListBindingBase>() {
                 )
             )
         }
-        mBinding?.apply {
+        mBinding.apply {
             val builder = SpaceItemDecoration.Builder(context)
             builder.spacing = dpToPx(this@ToolsFragment, R.dimen.list_divider_hor_big)
             list.addItemDecoration(SpaceItemDecoration(builder))

@@ -26,9 +26,7 @@ class UnifyPosterFragment : BaseFragment<ImageActionBaseBinding>(), JoinListener
     }
 
     override fun initPresenter() {
-        if (mBinding != null) {
-            mBinding.setVariable(8, this)
-        }
+        mBinding.setVariable(8, this)
     }
 
     override fun onClick(view: View?) {

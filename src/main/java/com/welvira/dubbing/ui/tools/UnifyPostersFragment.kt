@@ -38,7 +38,7 @@ class UnifyPostersFragment : BaseFragment<UnifyPostersBinding>(), JoinListener {
 
     override fun initPresenter() {
         // 8 is the generated data binding id of the presenter variable
-        mBinding?.setVariable(8, this)
+        mBinding.setVariable(8, this)
     }
 
     override fun initView() {

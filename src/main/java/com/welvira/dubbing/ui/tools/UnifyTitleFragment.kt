@@ -20,7 +20,7 @@ class UnifyTitleFragment : BaseFragment<TextPairBinding>() {
 
     override fun initPresenter() {
         // 8 is the generated data binding id of the presenter variable
-        mBinding?.setVariable(8, this)
+        mBinding.setVariable(8, this)
     }
 
     override fun initView() {

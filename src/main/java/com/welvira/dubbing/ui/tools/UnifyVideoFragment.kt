@@ -22,7 +22,7 @@ class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
 
     override fun initPresenter() {
         // 8 is the generated data binding id of the presenter variable
-        mBinding?.setVariable(8, this)
+        mBinding.setVariable(8, this)
     }
 
     override fun initView() {
