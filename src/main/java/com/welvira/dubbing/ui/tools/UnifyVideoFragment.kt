@@ -22,15 +22,15 @@ class UnifyVideoFragment : BaseFragment<VideoItemBinding>(), JoinListener {
 
     override fun initPresenter() {
         // 8 is the generated data binding id of the presenter variable
-        mBinding?.setVariable(8, this)
+        mBinding.setVariable(8, this)
     }
 
     override fun initView() {
         mBinding.videoPlayer.titleTextView.visibility = View.GONE
         mBinding.videoPlayer.backButton.visibility = View.GONE
-        val gesyOption = GSYVideoOptionBuilder()
+        val videoOption = GSYVideoOptionBuilder()
         // The url is read once here; later changes to videoResult do not reach the player.
-        gesyOption.setUrl(mViewModel.videoResult.value?.videoUrl)
+        videoOption.setUrl(mViewModel.videoResult.value?.videoUrl)
                 .setLooping(true)
                 .build(mBinding.videoPlayer)
         // Playback starts as soon as the view is set up and loops.
