@@ -28,7 +28,6 @@ import com.welvira.dubbing.ui.main.MainViewModel
 import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.tools.ExtractTextActivity
-import java.io.Serializable
 
 class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingConfigListener {
     private val mMainViewModel by activityViewModels<MainViewModel>()
@@ -65,12 +64,12 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
 
         //edit text 变化监听
         mBinding.inputText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                mMainViewModel.content.postValue(p0.toString())
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                mMainViewModel.content.postValue(s.toString())
                 // Label reads "<chars>/5000字", e.g. 120 typed characters give "120/5000字".
-                mMainViewModel.contentLength.postValue("${p0?.length}/5000字")
+                mMainViewModel.contentLength.postValue("${s?.length}/5000字")
             }
         })
 
@@ -84,7 +83,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
                     navigateToActivity(
                         TtsTaskDetailActivity::class.java,
                         true,
-                        mMainViewModel.ttsTask.value!! as Serializable
+                        mMainViewModel.ttsTask.value!!
                     )
                 }
                 //任务创建失败
@@ -255,7 +254,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
                     navigateToActivity(
                         DubberDetailActivity::class.java,
                         true,
-                        mMainViewModel.defDubber.value!! as Serializable
+                        mMainViewModel.defDubber.value!!
                     )
                 }
             }
