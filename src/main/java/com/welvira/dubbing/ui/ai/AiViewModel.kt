@@ -21,13 +21,13 @@ class AiViewModel: BaseViewModel() {
         log("fail")
     }
 
-    fun submitSuccess(it: XResp<TtsTask>) {
-        log("submit tts success with task: $it")
+    fun submitSuccess(resp: XResp<TtsTask>) {
+        log("submit tts success with task: $resp")
         // Only code 200 counts as success; any other code reports ERROR and leaves ttsTask
         // unchanged.
-        if (it.code == 200) {
+        if (resp.code == 200) {
             // The task is posted before DONE so observers of the state can read it.
-            ttsTask.postValue(it.data)
+            ttsTask.postValue(resp.data)
             ttsTaskState.postValue(State.DONE)
         } else ttsTaskState.postValue(State.ERROR)
     }

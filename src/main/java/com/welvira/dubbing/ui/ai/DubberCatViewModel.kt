@@ -32,10 +32,10 @@ class DubberCatViewModel : BaseViewModel() {
             )
     }
 
-    fun success(it: XResp<ListDubber>) {
-        log(this, "success with task list: " + it.data)
+    fun success(resp: XResp<ListDubber>) {
+        log(this, "success with task list: " + resp.data)
         // Appends without clearing, so each call adds to what allDubber already holds.
-        allDubber.addAll(it.data.data)
+        allDubber.addAll(resp.data.data)
         state.postValue(State.DONE)
     }
 

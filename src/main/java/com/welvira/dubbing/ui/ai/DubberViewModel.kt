@@ -25,10 +25,10 @@ class DubberViewModel : BaseViewModel() {
             )
     }
 
-    fun success(it: XResp<Dubber>) {
-        log(this, "load dubber detail success ${it.data}")
+    fun success(resp: XResp<Dubber>) {
+        log(this, "load dubber detail success ${resp.data}")
         // dubber is posted before DONE, so a DONE observer reading dubber.value gets the new one.
-        dubber.postValue(it.data)
+        dubber.postValue(resp.data)
         state.postValue(State.DONE)
     }
 
