@@ -51,7 +51,7 @@ class BgmViewModel : BaseViewModel() {
                 }, { failure() })
     }
 
-    fun getBgmCatgory(): Disposable {
+    fun getBgmCategory(): Disposable {
         return xrepo!!.getBgmCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,10 +79,10 @@ class BgmViewModel : BaseViewModel() {
         log("failure")
     }
 
-    fun success(it: XResp<ListBgmMusic>) {
-        log("success with task list: ${it.data}")
+    fun success(resp: XResp<ListBgmMusic>) {
+        log("success with task list: ${resp.data}")
         // Appends, so results from repeated calls build up in allBgm.
-        allBgm.addAll(it.data.data)
+        allBgm.addAll(resp.data.data)
         state.postValue(State.DONE)
     }
 }

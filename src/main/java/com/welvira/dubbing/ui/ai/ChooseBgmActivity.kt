@@ -106,7 +106,7 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
     override fun loadData(isRefresh: Boolean) {
         // A recreated screen keeps the view model's categories, and its observer adds their pages
         // again, so they are fetched only once.
-        if (mViewModel.allBgmCat.isEmpty()) mViewModel.getBgmCatgory()
+        if (mViewModel.allBgmCat.isEmpty()) mViewModel.getBgmCategory()
     }
 
     override fun onClick(v: View?) {
