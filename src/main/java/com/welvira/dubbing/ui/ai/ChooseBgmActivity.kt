@@ -39,14 +39,12 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
         mBinding.chooseViewPager.adapter = BgmFragmentAdapter()
         // Each tab's label is read from allBgmCat at the same position as its page, so allBgmCat
         // must hold at least as many entries as fragments.
-        var tabLayoutMediator =
         TabLayoutMediator(mBinding.chooseTab, mBinding.chooseViewPager) { tab, position ->
             val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
             val tabName = view.findViewById<AppCompatTextView>(R.id.tab_name)
             tabName.text = mViewModel.allBgmCat[position].title
             tab.customView = view
-        }
-        tabLayoutMediator.attach()
+        }.attach()
         mBinding.chooseTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Clearing every tab first and then marking the chosen one leaves exactly one
@@ -55,11 +53,11 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
                 selectTab(tab)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 

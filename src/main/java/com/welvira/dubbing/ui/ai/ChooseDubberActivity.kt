@@ -34,7 +34,7 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
 
     override fun initPresenter() {
         // data binding variable id of the presenter
-        mBinding?.apply {
+        mBinding.apply {
             setVariable(8,this@ChooseDubberActivity)
         }
     }
@@ -44,14 +44,12 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
         mBinding.viewPager.adapter = DubberFragmentAdapter()
         // Each tab's label is read from allCat at the same position as its page, so allCat must
         // hold at least as many entries as fragments.
-        var tabLayoutMediator =
-            TabLayoutMediator(mBinding.chooseTab, mBinding.viewPager) { tab, position ->
-                val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
-                val tabName = view.findViewById<AppCompatTextView>(R.id.tab_name)
-                tabName.text = mainViewModel.allCat[position].title
-                tab.customView = view
-            }
-        tabLayoutMediator.attach()
+        TabLayoutMediator(mBinding.chooseTab, mBinding.viewPager) { tab, position ->
+            val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
+            val tabName = view.findViewById<AppCompatTextView>(R.id.tab_name)
+            tabName.text = mainViewModel.allCat[position].title
+            tab.customView = view
+        }.attach()
         mBinding.chooseTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Clearing every tab first and then marking the chosen one leaves exactly one
@@ -59,9 +57,9 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
                 recoverTab()
                 selectTab(tab)
             }
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
