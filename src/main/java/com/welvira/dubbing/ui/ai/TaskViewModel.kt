@@ -21,8 +21,8 @@ class TaskViewModel : BaseViewModel() {
      * Results arrive on the main thread. An error only sets ERROR and leaves mTask as it was. A
      * null xrepo throws here, on the caller's thread, and never reaches taskFail.
      */
-    fun getTaskById(task: String) {
-        xrepo!!.getTaskById(task).subscribeOn(Schedulers.io())
+    fun getTaskById(taskId: String) {
+        xrepo!!.getTaskById(taskId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
@@ -36,8 +36,8 @@ class TaskViewModel : BaseViewModel() {
     /**
      * The caller owns the returned Disposable. A failure sets ERROR, as in getTaskById.
      */
-    fun requestFormat(task: String, media: String): Disposable {
-        return xrepo!!.requestFormat(task, media).subscribeOn(Schedulers.io())
+    fun requestFormat(taskId: String, media: String): Disposable {
+        return xrepo!!.requestFormat(taskId, media).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
