@@ -22,7 +22,7 @@ class AllTaskViewModel : BaseViewModel() {
         mIsRefresh = isRefresh
         // pages of 20 items, numbered from 1; after a partial page comes the next (empty) one, not
         // that page again
-        val page = if (isRefresh) 1 else 1 + (allTask.size + 19) / 20
+        val page = if (isRefresh) 1 else 1 + (allTask.size + PAGE_SIZE - 1) / PAGE_SIZE
 
         xrepo!!.getAllTask(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }.subscribe({ success(it) }, { failure() })
