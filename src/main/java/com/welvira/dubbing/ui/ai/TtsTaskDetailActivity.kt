@@ -50,7 +50,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     private var mTask: TtsTask? = null
     private val mViewModel: TaskViewModel by viewModels()
     private var pendingAction = PendingAction.PENDING_NONE;
-    lateinit var myTask: PercentTimerTask
+    lateinit var progressTask: PercentTimerTask
     private val timer = Timer()
     private val mediaPlayer = MediaPlayer()
 
@@ -68,7 +68,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
     override fun getLayoutId(): Int = R.layout.activity_tts_task
 
     override fun initPresenter() {
-        mBinding?.click = this
+        mBinding.click = this
     }
 
     override fun initView() {
@@ -76,9 +76,9 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
         // The registration is removed in onDestroy.
         Aria.download(this).register()
         requestPermissionDialog = RequestPermissionPopup(this)
-        myTask = PercentTimerTask()
+        progressTask = PercentTimerTask()
         // Refreshes the progress bar and time text every 50 ms, starting right away.
-        timer.schedule(myTask, 0, 50)
+        timer.schedule(progressTask, 0, 50)
 
         setStatusBar(true)
         clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -86,19 +86,17 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
         // When extras exist, they must hold a TtsTask under KEY_EXTRA.
         intent.extras?.apply {
             mTask = getSerializable(Constants.KEY_EXTRA) as TtsTask
-            mBinding?.task = mTask
+            mBinding.task = mTask
         }
 
         mViewModel.mTaskState.observe(this) {
             log("start polling ${it} with ${mViewModel.mTask.value.toString()}")
             when (it) {
                 State.DONE -> {
-                    if (mBinding != null) {
-                        // mTask is replaced here so later clicks check the refreshed status and
-                        // url instead of the copy from the intent.
-                        mTask = mViewModel.mTask.value
-                        mBinding?.task = mViewModel.mTask.value
-                    }
+                    // mTask is replaced here so later clicks check the refreshed status and
+                    // url instead of the copy from the intent.
+                    mTask = mViewModel.mTask.value
+                    mBinding.task = mViewModel.mTask.value
                     // pendingAction decides what a finished poll does. While the watched
                     // sub-task's status is not 2, message 1 is posted and the task is fetched
                     // again 500 ms later. Only a DONE result keeps this loop going, so an ERROR
@@ -307,7 +305,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
         // A pending poll is dropped, and the progress ticks are stopped before the player is
         // released.
         mHandler.removeMessages(1)
-        myTask.cancel()
+        progressTask.cancel()
         timer.cancel()
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
@@ -332,9 +330,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
         log("onTaskComplete ${task.downloadEntity}")
         toast("文件已保存至相册")
         loadingDialog.hideDialog()
-        var filePath = task.filePath
-        var file = File(filePath);
-        var uri: Uri = Uri.fromFile(file);
+        val uri: Uri = Uri.fromFile(File(task.filePath))
         // Asks the media scanner to index the new file so it shows up in the gallery.
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
     }
