@@ -8,19 +8,19 @@ class `TtsTaskDetailActivity$$DownloadListenerProxy` : AptNormalTaskListener<Dow
   /**
    * Set through setListener, and it must be set before any callback arrives.
    */
-  private var obj: TtsTaskDetailActivity? = null
-  override fun setListener(obj: Any) {
-    this.obj = obj as TtsTaskDetailActivity
+  private var activity: TtsTaskDetailActivity? = null
+  override fun setListener(listener: Any) {
+    activity = listener as TtsTaskDetailActivity
   }
 
   override fun onTaskComplete(task: DownloadTask) {
-    obj!!.onTaskComplete(task)
+    activity!!.onTaskComplete(task)
   }
 
   /**
    * The exception is dropped, and the activity only learns that the task failed.
    */
   override fun onTaskFail(task: DownloadTask, e: Exception?) {
-    obj!!.onTaskFail(task)
+    activity!!.onTaskFail(task)
   }
 }
