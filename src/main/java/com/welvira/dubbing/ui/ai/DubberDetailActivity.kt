@@ -243,12 +243,12 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmotionViewHolder {
             val binding =
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<AudioItemBindingBase>(
                     LayoutInflater.from(this@DubberDetailActivity),
                     R.layout.dubber_demo_item,
                     parent,
                     false
-                ) as AudioItemBindingBase
+                )
             return EmotionViewHolder(binding)
         }
     }
@@ -280,9 +280,9 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
-            val binding = DataBindingUtil.inflate(
+            val binding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
                 LayoutInflater.from(this@DubberDetailActivity), R.layout.exp_video_item, parent, false
-            ) as DemoVideoItemBinding2
+            )
             return DemoVideoViewHolder(binding)
         }
     }
@@ -310,12 +310,12 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder {
             val binding =
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<TemplateBaseBinding>(
                     LayoutInflater.from(this@DubberDetailActivity),
                     R.layout.dubber_template_item,
                     parent,
                     false
-                ) as TemplateBaseBinding
+                )
             return TemplateViewHolder(binding)
         }
     }
