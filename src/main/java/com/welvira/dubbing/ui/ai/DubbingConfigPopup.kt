@@ -51,12 +51,12 @@ class DubbingConfigPopup(context: Context, val listener: DubbingConfigListener) 
 
     override fun onStart() {
         super.onStart()
-        show(SPUtil.config)
+        showConfig(SPUtil.config)
     }
 
     private fun bar(id: Int): SeekBar = mBinding.root.findViewById(id)
 
-    private fun show(config: DubbingConfig) {
+    private fun showConfig(config: DubbingConfig) {
         bar(R.id.seekbar_speed).progress = config.speed
         bar(R.id.seekbar_volume).progress = config.volume
         bar(R.id.seekbar_pitch).progress = config.pitch
@@ -83,7 +83,7 @@ class DubbingConfigPopup(context: Context, val listener: DubbingConfigListener) 
         v ?: return
         when (v.id) {
             R.id.dubbing_config_default -> {
-                show(DubbingConfig())
+                showConfig(DubbingConfig())
                 return
             }
             R.id.dubbing_config_ok -> listener.onConfigApply(
