@@ -57,7 +57,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
         mBinding.dubbersList.addItemDecoration(
             SpaceItemDecoration(
                 SpaceItemDecoration.Builder(context).apply {
-                    margin = this@AiFragment.dpToPx(R.dimen.list_hor_margin)
+                    space = this@AiFragment.dpToPx(R.dimen.list_hor_margin)
                 })
         )
         mBinding.viewModel = mMainViewModel

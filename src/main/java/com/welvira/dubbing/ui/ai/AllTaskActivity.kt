@@ -30,7 +30,7 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         // bind.
         mBinding.recyclerList.setAdapter(AllTaskAdapter())
         mBinding.recyclerList.addItemDecoration(SpaceItemDecoration(SpaceItemDecoration.Builder(this).apply {
-            spacing = dpToPx(this@AllTaskActivity, R.dimen.list_divider_hor_big)
+            space = dpToPx(this@AllTaskActivity, R.dimen.list_divider_hor_big)
         }))
         mBinding.refreshLayout.apply {
             // Refresh starts again from the first page; load more asks for the page after the

@@ -62,7 +62,7 @@ class BgmCatFragment : BaseFragment<BgmListBinding>() {
         log("initView called ...")
         mBinding.bgmList.adapter = AllBgmAdapter()
         val decor = SpaceItemDecoration.Builder(context).let {
-            it.size = dpToPx(R.dimen.list_divider_big)
+            it.space = dpToPx(R.dimen.list_divider_big)
             SpaceItemDecoration(it)
         }
         mBinding.bgmList.removeItemDecoration(decor)
