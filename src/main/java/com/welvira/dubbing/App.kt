@@ -9,8 +9,8 @@ import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.helper.KFUtils
 import callbacks.DefaultSdkCallback
 import tags.TagRegistry
-import tracking.SdkConfig
-import tracking.SdkFacade
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.AppLog
 
 /**
  * The application (android:name in the manifest). Besides BaseApp's stores it starts the ad SDK
@@ -33,11 +33,11 @@ class App : BaseApp() {
         if (TagRegistry.isDone(Constants.TAG_ACTIVE)) {
             TCAgent.init(this, "YOUR_TALKINGDATA_APP_ID", getChannel(this, this))
             TCAgent.setReportUncaughtExceptions(true)
-            SdkFacade.init(this, SdkConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
-                setServerConfig(0)
+            AppLog.init(this, InitConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
+                setUriConfig(0)
                 callback = DefaultSdkCallback()
                 attributionEnabled = true
-                autoTrackEnabled = true
+                isAutoTrackEnabled = true
             })
         }
     }

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import tracking.SdkConfig
-import tracking.SdkFacade
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.AppLog
 
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
@@ -30,7 +30,7 @@ class AboutActivityTest {
     @Test
     fun appNameTapReportsNoPayment() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        SdkFacade.init(about, SdkConfig("YOUR_APPLOG_APP_ID", "toutiao").apply { callback = DefaultSdkCallback() })
+        AppLog.init(about, InitConfig("YOUR_APPLOG_APP_ID", "toutiao").apply { callback = DefaultSdkCallback() })
         about.findViewById<View>(R.id.about_app_name).performClick()
         assertTrue(ShadowLog.getLogsForTag("AppLog").none { it.msg.contains("finish_payment") })
     }

@@ -24,8 +24,8 @@ import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.navigateToActivity
-import tracking.SdkConfig
-import tracking.SdkFacade
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.AppLog
 import callbacks.DefaultSdkCallback
 import java.util.ArrayList
 import java.util.Date
@@ -164,14 +164,14 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         TCAgent.init(this, "YOUR_TALKINGDATA_APP_ID", getChannel(this, this))
         TCAgent.setReportUncaughtExceptions(true)
 
-        SdkFacade.init(
+        AppLog.init(
             this,
-            SdkConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
-                setServerConfig(0)
+            InitConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
+                setUriConfig(0)
                 BaseApp.app
                 callback = DefaultSdkCallback()
                 attributionEnabled = true
-                autoTrackEnabled = true
+                isAutoTrackEnabled = true
             })
 
         startSplash()

@@ -10,7 +10,7 @@ import com.welvira.dubbing.base.helper.toast
 import com.welvira.dubbing.base.model.bean.XUser
 import com.welvira.dubbing.base.utils.SPUtil
 import com.welvira.dubbing.base.view.BaseActivity
-import tracking.SdkFacade
+import com.bytedance.applog.AppLog
 import java.text.SimpleDateFormat
 import org.json.JSONException
 import org.json.JSONObject
@@ -49,7 +49,7 @@ class AboutActivity : BaseActivity<AvatarCardBinding>() {
                     reportJson.put("event_date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis()))
                 } catch (e: JSONException) {
                 }
-                SdkFacade.tracker.trackEvent("finish_payment", reportJson)
+                AppLog.onEventV3("finish_payment", reportJson)
             }
             R.id.about_icon -> {
                 if (SPUtil.user != null) {

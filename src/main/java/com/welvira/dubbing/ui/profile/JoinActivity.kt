@@ -30,7 +30,7 @@ import decoration.ListDividerDecoration
 import org.json.JSONException
 import org.json.JSONObject
 import com.bytedance.applog.tracker.Tracker
-import tracking.SdkFacade
+import com.bytedance.applog.AppLog
 import java.text.SimpleDateFormat
 
 class JoinActivity : BaseActivity<RadioListBaseBinding>() {
@@ -179,7 +179,7 @@ class JoinActivity : BaseActivity<RadioListBaseBinding>() {
             )
         } catch (e: JSONException) {
         }
-        SdkFacade.tracker.trackEvent("finish_payment", jsonParams)
+        AppLog.onEventV3("finish_payment", jsonParams)
         mViewModel.refreshUserInfo()?.bindLifeCycle(this)?.subscribe({
             log(this, "post pay success with ${it.data}")
             // The refreshed user is stored before the screen finishes, so later screens read the

@@ -3,26 +3,24 @@
  * app calls. Nothing is sent: events are handed to the config's callback, which logs them; events
  * before init are dropped, as the SDK drops them.
  */
-package tracking
+package com.bytedance.applog
 
 import android.content.Context
 import org.json.JSONObject
 
-object SdkFacade {
-    private var config: SdkConfig? = null
+object AppLog {
+    private var config: InitConfig? = null
 
-    /** Custom events (the SDK's onEventV3). */
-    val tracker = EventTracker()
-
-    fun init(context: Context, config: SdkConfig) {
+    @JvmStatic
+    fun init(context: Context, config: InitConfig) {
         this.config = config
         config.callback?.onLog("init $config")
     }
 
-    class EventTracker {
-        fun trackEvent(event: String, params: JSONObject?) {
-            val config = config ?: return
-            config.callback?.onLog("event $event $params")
-        }
+    /** A custom event. */
+    @JvmStatic
+    fun onEventV3(event: String, params: JSONObject?) {
+        val config = config ?: return
+        config.callback?.onLog("event $event $params")
     }
 }
