@@ -79,7 +79,7 @@ class ExploreTest {
         TestSupport.waitUntil { shown() != null }
         // the view model outlives the activity; the recreated one loads the categories again
         var loads = 0
-        ViewModelProvider(controller.get())[MainViewModel::class.java].alLCatState.observeForever { loads++ }
+        ViewModelProvider(controller.get())[MainViewModel::class.java].allCatState.observeForever { loads++ }
 
         controller.recreate()
         TestSupport.waitUntil { loads == 2 && shown() != null }

@@ -66,7 +66,7 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
             }
 
         })
-        mainViewModel.alLCatState.observe(this){
+        mainViewModel.allCatState.observe(this){
             if (it==State.DONE) {
                 log(this,"all cats include : ${mainViewModel.allCat}")
                 for (category in mainViewModel.allCat) {

@@ -93,7 +93,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
             mBinding.dubberList.adapter?.notifyDataSetChanged()
         }
 
-        mainViewModel.alLCatState.observe(this) {
+        mainViewModel.allCatState.observe(this) {
 
             if (it == State.DONE) {
                 log(this, "all cats include : ${mainViewModel.allCat}")

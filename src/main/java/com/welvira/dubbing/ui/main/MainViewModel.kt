@@ -28,10 +28,10 @@ class MainViewModel : BaseViewModel() {
     var playingDubber = MutableLiveData<Dubber>()
     var playingDubberState = MutableLiveData<PlayerState>()
     /**
-     * A plain list, not LiveData, so observers learn of new entries only through alLCatState.
+     * A plain list, not LiveData, so observers learn of new entries only through allCatState.
      */
     var allCat = mutableListOf<DubberCategory>()
-    var alLCatState = MutableLiveData<State>()
+    var allCatState = MutableLiveData<State>()
     var hotDubbers = MutableLiveData<List<Dubber>>()
     var hotDubbersState = MutableLiveData<State>()
     var defDubber = MutableLiveData<Dubber>()
@@ -118,7 +118,7 @@ class MainViewModel : BaseViewModel() {
             allCat.clear()
             allCat.addAll(this)
         }
-        alLCatState.postValue(State.DONE)
+        allCatState.postValue(State.DONE)
     }
 
     /**
