@@ -157,8 +157,7 @@ class MainActivity : BaseActivity<MainBinding>(), HotDubberListener, EasyPermiss
         // A first press shows a toast and records the time; a second press within 2000 ms
         // finishes. Presses at 10000 and 11500 ms exit; at 10000 and 12500 the toast shows again.
         if (System.currentTimeMillis() - exitTime > 2000) {
-            val string = getString(R.string.back_to_exit)
-            toast(string)
+            toast(getString(R.string.back_to_exit))
             exitTime = System.currentTimeMillis()
             return
         }

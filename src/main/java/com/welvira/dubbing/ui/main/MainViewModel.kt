@@ -49,7 +49,7 @@ class MainViewModel : BaseViewModel() {
             .doOnSubscribe {
             }.subscribe(
                 { resp ->
-                    hotDubbersReady(resp.data as List<Dubber>)
+                    hotDubbersReady(resp.data)
                 }, {
                     failure()
                 }
@@ -142,12 +142,12 @@ class MainViewModel : BaseViewModel() {
             )
     }
 
-    fun submitSuccess(it: XResp<TtsTask>) {
-        log(this, "submit tts success with task: $it")
+    fun submitSuccess(resp: XResp<TtsTask>) {
+        log(this, "submit tts success with task: $resp")
         // Only code 200 counts as success. Any other code posts ERROR and leaves ttsTask
         // unchanged.
-        if (it.code == 200) {
-            ttsTask.postValue(it.data)
+        if (resp.code == 200) {
+            ttsTask.postValue(resp.data)
             ttsTaskState.postValue(State.DONE)
         } else {
             ttsTaskState.postValue(State.ERROR)
