@@ -1,7 +1,6 @@
 package com.welvira.dubbing.ui.main
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -41,33 +40,33 @@ class PrivacyPopup(context: Context) : AppCompatDialog(context, R.style.DialogTh
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.popup_privacy, null, false)
         setContentView(mBinding.getRoot())
-        mBinding?.setVariable(8, this)
-        val pp = context.getString(R.string.pp)
-        val ss: SpannableString = SpannableString(pp)
+        mBinding.setVariable(8, this)
+        val policyText = context.getString(R.string.pp)
+        val spannable: SpannableString = SpannableString(policyText)
         // each link covers the six characters starting at the first and the last "《"
-        ss.setSpan(spanAgreement, pp.indexOf("《"), pp.indexOf("《") + 6,
+        spannable.setSpan(spanAgreement, policyText.indexOf("《"), policyText.indexOf("《") + 6,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         // R.string.pp must contain "《" with six characters from each occurrence, or setSpan
         // throws. With only one "《", both links cover the same text.
-        ss.setSpan(spanPrivacy, pp.lastIndexOf("《"), pp.lastIndexOf("《") + 6,
+        spannable.setSpan(spanPrivacy, policyText.lastIndexOf("《"), policyText.lastIndexOf("《") + 6,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Keeps a tapped link from leaving a coloured background.
         mBinding.privacyText.highlightColor = Color.TRANSPARENT
-        mBinding.privacyText.setText(ss)
+        mBinding.privacyText.setText(spannable)
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         mBinding.privacyText.setMovementMethod(LinkMovementMethod.getInstance())
 
         val dialogParams = WindowManager.LayoutParams()
         // The window is read after setContentView so the size set here applies to the shown
         // content.
-        val buyDialogWindow: Window = getWindow()!!
-        dialogParams.copyFrom(buyDialogWindow.attributes)
+        val dialogWindow: Window = getWindow()!!
+        dialogParams.copyFrom(dialogWindow.attributes)
         val dm = context.resources.displayMetrics
         dialogParams.gravity = Gravity.CENTER
         // For example, a 1080 px wide screen gives an 864 px wide dialog.
         dialogParams.width = (dm.widthPixels * 0.8).toInt()
         dialogParams.height = WindowManager.LayoutParams.WRAP_CONTENT
-        buyDialogWindow.attributes = dialogParams
+        dialogWindow.attributes = dialogParams
     }
 
     /**
@@ -76,8 +75,8 @@ class PrivacyPopup(context: Context) : AppCompatDialog(context, R.style.DialogTh
     override fun onClick(view: View?) {
         view?.let {
             when (view.id) {
-                R.id.pp_agree -> listener?.onAgree()
-                R.id.pp_disagree -> listener?.onDisagree()
+                R.id.pp_agree -> listener.onAgree()
+                R.id.pp_disagree -> listener.onDisagree()
             }
         }
         dismiss()
@@ -99,7 +98,6 @@ class PrivacyPopup(context: Context) : AppCompatDialog(context, R.style.DialogTh
     private val spanPrivacy: ClickableSpan =
         object : ClickableSpan() {
             override fun onClick(view: View) {
-                val intent = Intent(context,WebActivity::class.java)
                 navigateToActivity(this@PrivacyPopup,WebActivity::class.java,login = false,
                     "https://www.voiceapp.example/docs/dubbing_101.html")
             }
