@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.tendcloud.tenddata.TCAgent
 import com.welvira.dubbing.R
-import com.welvira.dubbing.base.BaseApp
 import com.welvira.dubbing.base.helper.getChannel
 import com.welvira.dubbing.base.helper.getHeight
 import com.welvira.dubbing.base.helper.getHeightInDp
@@ -62,7 +61,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         mHandler.sendEmptyMessage(0x11)
     }
 
-    private fun loadSPlashAd() {
+    private fun loadSplashAd() {
         val adSlot = AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID")
                 .setImageAcceptedSize(getWidth(this@SplashActivity), getHeight(this@SplashActivity))
                 .setExpressViewAcceptedSize(getWidthInDp(this@SplashActivity), getHeightInDp(this@SplashActivity))
@@ -117,7 +116,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         when (getChannel(this, this)) {
             "toutiao" -> {
                 mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
-                loadSPlashAd()
+                loadSplashAd()
             }
             else -> {
                 finishSelf()
@@ -168,7 +167,6 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
             this,
             InitConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
                 setUriConfig(0)
-                BaseApp.app
                 callback = DefaultSdkCallback()
                 attributionEnabled = true
                 isAutoTrackEnabled = true
