@@ -1,7 +1,5 @@
 package com.welvira.dubbing.ui.exp
 
-import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,8 +107,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
                     videoFragments.add(ExpVideoFragment.instance(category.id))
                     mBinding.viewPager.adapter?.notifyDataSetChanged()
 
-                    val tabAt = mBinding.tabLayout.getTabAt(0)
-                    tabAt?.select()
+                    mBinding.tabLayout.getTabAt(0)?.select()
                 }
             }
         }
@@ -161,19 +158,19 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
             // A rate of 1 or 2 picks a badge. Any other rate, or a null dubber, clears it, so a
             // recycled row never keeps an old badge.
             if (dubber != null && dubber.rate == 1) {
-                holder.binding.level.setImageDrawable(context?.let(fun(it: Context): Drawable? {
-                    return AppCompatResources.getDrawable(
+                holder.binding.level.setImageDrawable(context?.let {
+                    AppCompatResources.getDrawable(
                         it,
                         R.drawable.icon_dubber_a
                     )
-                }))
+                })
             } else if (dubber != null && dubber.rate == 2) {
-                holder.binding.level.setImageDrawable(context?.let(fun(it: Context): Drawable? {
-                    return AppCompatResources.getDrawable(
+                holder.binding.level.setImageDrawable(context?.let {
+                    AppCompatResources.getDrawable(
                         it,
                         R.drawable.icon_dubber_s
                     )
-                }))
+                })
             } else {
                 holder.binding.level.setImageDrawable(null)
             }
@@ -183,9 +180,9 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
             // records the tap for the applog tracker.
             holder.itemView.setOnClickListener {
                 Tracker.onClick(it)
-                activity?.let { it1 ->
+                activity?.let { host ->
                     navigateToActivity(
-                        it1,
+                        host,
                         DubberDetailActivity::class.java,
                         true,
                         dubber
@@ -195,13 +192,13 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DubberViewHolder {
-            val inflate = DataBindingUtil.inflate<DubberItemBinding4>(
+            val binding = DataBindingUtil.inflate<DubberItemBinding4>(
                 LayoutInflater.from(context),
                 R.layout.exp_dubber_item,
                 parent,
                 false
             )
-            return DubberViewHolder(inflate)
+            return DubberViewHolder(binding)
         }
     }
 
