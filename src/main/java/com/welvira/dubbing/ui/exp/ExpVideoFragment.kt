@@ -70,11 +70,11 @@ class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
     inner class AllVideoAdapter : RecyclerView.Adapter<DemoVideoViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
-            val mBinding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
+            val binding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
                 LayoutInflater.from(context),
                 R.layout.exp_video_item, parent, false
             )
-            return DemoVideoViewHolder(mBinding)
+            return DemoVideoViewHolder(binding)
         }
 
         /**
@@ -86,10 +86,10 @@ class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
         }
 
         override fun onBindViewHolder(holder: DemoVideoViewHolder, position: Int) {
-            val task = mViewModel.allVideo[position]
+            val video = mViewModel.allVideo[position]
             // The item goes in through the generated variable id. Pending bindings run at once so
             // a recycled row never draws with the previous item.
-            holder.binding.setVariable(14, task)
+            holder.binding.setVariable(14, video)
             if (holder.binding.hasPendingBindings()) {
                 holder.binding.executePendingBindings()
             }
@@ -98,7 +98,7 @@ class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
             holder.itemView.setOnClickListener {
                 Tracker.onClick(it)
                 navigateToActivity(
-                    this@ExpVideoFragment, DemoVideoActivity::class.java, true, task
+                    this@ExpVideoFragment, DemoVideoActivity::class.java, true, video
                 )
             }
         }

@@ -37,11 +37,11 @@ class ExpVideoViewModel : BaseViewModel() {
 
     override fun onCleared() = disposables.dispose()
 
-    fun videoReady(it: XResp<ListDemoVideo>) {
-        log(this, "success with task list: " + it.data.data)
+    fun videoReady(resp: XResp<ListDemoVideo>) {
+        log(this, "success with video list: " + resp.data.data)
         // Appends to what is already held. Nothing here clears the list, so each successful load
         // adds to it.
-        allVideo.addAll(it.data.data)
+        allVideo.addAll(resp.data.data)
         state.postValue(State.DONE)
     }
 
