@@ -70,28 +70,28 @@ class LoginActivity : BaseActivity<LoginBinding>() {
 
     override fun initView() {
         setStatusBar(true)
-        mBinding?.let {
+        mBinding.let {
             // Each span covers the 6 characters starting at a 《. Example: 《 at index 10 gives [10,
             // 16). The string must contain 《. Otherwise the start is -1 and setSpan throws.
-            val ss = SpannableString(getString(R.string.login_pp))
-            ss.setSpan(
+            val spannable = SpannableString(getString(R.string.login_pp))
+            spannable.setSpan(
                 spanAgreement,
-                ss.indexOf("《"),
-                ss.indexOf("《") + 6,
+                spannable.indexOf("《"),
+                spannable.indexOf("《") + 6,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // Uses the last 《, so the two spans cover different text only when the string holds at
             // least two of them.
-            ss.setSpan(
+            spannable.setSpan(
                 spanPrivacy,
-                ss.lastIndexOf("《"),
-                ss.lastIndexOf("《") + 6,
+                spannable.lastIndexOf("《"),
+                spannable.lastIndexOf("《") + 6,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // A transparent highlight avoids a colored box on tap. LinkMovementMethod is what
             // routes touches to the ClickableSpans.
             it.loginPp.highlightColor = Color.TRANSPARENT
-            it.loginPp.text = ss
+            it.loginPp.text = spannable
             it.loginPp.movementMethod = LinkMovementMethod.getInstance()
             // For this one channel value, the agreement box starts checked.
             if (getChannel(mBinding, this@LoginActivity) == "toutiao") {
@@ -123,14 +123,14 @@ class LoginActivity : BaseActivity<LoginBinding>() {
                                     this, "log in with wechat authorized"
                                 )
                                 mViewModel.tips.set("登录中，请稍候")
-                                val arg = HashMap<String, Any?>()
-                                arg["code"] = code
+                                val params = HashMap<String, Any?>()
+                                params["code"] = code
                                 // sorted "key=value&..." query of the non-empty entries, signed twice with a salt
-                                val sortedArg = if (arg.isEmpty()) null else TreeMap(arg)
+                                val sortedParams = if (params.isEmpty()) null else TreeMap(params)
                                 var query = ""
-                                if (sortedArg != null) {
+                                if (sortedParams != null) {
                                     val builder = StringBuilder()
-                                    for ((key, value) in sortedArg) {
+                                    for ((key, value) in sortedParams) {
                                         if (!TextUtils.isEmpty(key)) {
                                             // Entries with a null or empty value are left out of
                                             // the query.
@@ -175,11 +175,11 @@ class LoginActivity : BaseActivity<LoginBinding>() {
         }
     }
 
-    fun onLoginSuccess(user: XResp<XUser>?) {
-        log(this@LoginActivity, "login success with user $user")
+    fun onLoginSuccess(resp: XResp<XUser>?) {
+        log(this@LoginActivity, "login success with user $resp")
         // A null response still shows success and closes the screen, but leaves the stored user
         // untouched.
-        user?.let { SPUtil.user = it.data }
+        resp?.let { SPUtil.user = it.data }
         toast(this, "登录成功")
         finish()
     }
