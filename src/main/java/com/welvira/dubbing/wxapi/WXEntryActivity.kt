@@ -50,7 +50,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             // is read.
             val listener: WeChatAuthListener =
                 Objects.requireNonNull(
-                    WechatHelper.getInstance(this, "YOUR_WECHAT_APP_ID")?._listener,
+                    WechatHelper.getInstance(this, "YOUR_WECHAT_APP_ID")?.authListener,
                     "null cannot be cast to non-null type com.welvira.dubbing.base.utils.WeChatAuthListener"
                 )!!
             when (resp.errCode) {

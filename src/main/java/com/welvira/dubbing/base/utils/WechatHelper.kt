@@ -22,18 +22,18 @@ import java.util.Random
 class WechatHelper(context: Context, appId: String) {
 
 
-    var _listener: WeChatAuthListener? = null
+    var authListener: WeChatAuthListener? = null
     var _PayListener: WeChatPayListener? = null
 
     fun getAccessToken(code: String) {
         if (code.isEmpty())
-            _listener?.failure()
+            authListener?.failure()
         else
-            _listener?.authorized(code)
+            authListener?.authorized(code)
     }
 
     fun loginByWeChat(listener: WeChatAuthListener) {
-        this._listener = listener
+        this.authListener = listener
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "app_wechat_sdk"
