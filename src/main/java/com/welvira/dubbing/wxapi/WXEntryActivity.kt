@@ -3,6 +3,7 @@ package com.welvira.dubbing.wxapi
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -23,10 +24,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     private var wxapi: IWXAPI? = null
 
     /**
-     * These equal the SDK's COMMAND_SENDAUTH and COMMAND_SENDMESSAGE_TO_WX values.
+     * The response types of a login and of a share.
      */
-    private val RETURN_MSG_TYPE_LOGIN = 1
-    private val RETURN_MSG_TYPE_SHARE = 2
+    private val RETURN_MSG_TYPE_LOGIN = ConstantsAPI.COMMAND_SENDAUTH
+    private val RETURN_MSG_TYPE_SHARE = ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
