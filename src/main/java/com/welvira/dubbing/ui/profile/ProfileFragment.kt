@@ -65,27 +65,27 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     }
 
     override fun initView() {
-        // The first number of each entry is its action id, matched in the item click handler. An
+        // The first value of each entry is its action id, matched in the item click handler. An
         // id with no branch there does nothing when tapped.
         menus = arrayOf(
             ProfileAction(
-                1, "会员中心", "限时特惠",
+                ProfileAction.MENU_VIP, "会员中心", "限时特惠",
                 resources.getDrawable(R.drawable.icon_my_vip, null)
             ),
             ProfileAction(
-                18, "人工客服", "",
+                ProfileAction.MENU_SERVICE, "人工客服", "",
                 resources.getDrawable(R.drawable.icon_my_service, null)
             ),
             ProfileAction(
-                258, "使用教程", "",
+                ProfileAction.MENU_TUTORIAL, "使用教程", "",
                 resources.getDrawable(R.drawable.icon_my_tutorial, null)
             ),
             ProfileAction(
-                17, "分享好友", "",
+                ProfileAction.MENU_SHARE, "分享好友", "",
                 resources.getDrawable(R.drawable.icon_my_share, null)
             ),
             ProfileAction(
-                257, "更多设置", "",
+                ProfileAction.MENU_SETTINGS, "更多设置", "",
                 resources.getDrawable(R.drawable.icon_my_settings, null)
             )
         )
@@ -158,13 +158,13 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                 holder.itemView.setOnClickListener {
                     Tracker.onClick(it)
                     when (id) {
-                        1 -> {
+                        ProfileAction.MENU_VIP -> {
                             activity?.run {
                                 navigateToActivity(this, JoinActivity::class.java, true)
                             }
                         }
                         // Support chat needs a logged-in user; otherwise the login screen opens.
-                        18 -> {
+                        ProfileAction.MENU_SERVICE -> {
                             // 跳转到客服界面
                             if (SPUtil.user != null) {
                                 // Initialised on tap, before any Unicorn call below.
@@ -206,12 +206,12 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                                 )
                             }
                         }
-                        257 -> {
+                        ProfileAction.MENU_SETTINGS -> {
                             activity?.run {
                                 navigateToActivity(this, SettingActivity::class.java, false)
                             }
                         }
-                        258 -> {
+                        ProfileAction.MENU_TUTORIAL -> {
                             activity?.run {
                                 navigateToActivity(
                                     this, WebActivity::class.java, true,
@@ -219,7 +219,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                                 )
                             }
                         }
-                        17 -> {
+                        ProfileAction.MENU_SHARE -> {
                             // The share thumbnail is decoded from the launcher icon on every tap.
                             val loadBitmap = BitmapFactory.decodeResource(
                                 resources, R.mipmap.ic_launcher
