@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
             )
         )
 
-        mBinding?.apply {
+        mBinding.apply {
             // Item spacing comes from a dimension resource converted to pixels, so it scales with
             // screen density.
             val itemDecoration = SpaceItemDecoration(SpaceItemDecoration.Builder(this@ProfileFragment.context).apply {
@@ -138,7 +138,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
         super.onResume()
         val u = SPUtil.user
         log(this, "onResume update user to $u")
-        mBinding?.run {
+        mBinding.run {
             log(this@ProfileFragment, "onResume setvariable to user")
             setVariable(13, SPUtil.user)
         }
@@ -170,26 +170,25 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                                 // Initialised on tap, before any Unicorn call below.
                                 KFUtils.init(App.app)
                                 val user = SPUtil.user
-                                val ui = YSFUserInfo()
+                                val userInfo = YSFUserInfo()
                                 if (user != null) {
                                     // A numeric userId is sent as its decimal string, for example
                                     // 1024 becomes "1024".
-                                    ui.userId = user.userId.toString()
-                                    ui.authToken="auth-token-from-user-server"
+                                    userInfo.userId = user.userId.toString()
+                                    userInfo.authToken="auth-token-from-user-server"
                                     // A JSON array of key/value entries. The nickname goes through
                                     // JSONObject.quote, so quotes or backslashes in it keep the
                                     // array valid. The mobile_phone entry is marked hidden.
-                                    val data =
+                                    userInfo.data =
                                         "[{\"key\":\"real_name\", " +
                                                 "\"value\":" + JSONObject.quote("魔音配音-" + user.nickName) + "}," +
                                                 "{\"key\":\"mobile_phone\", \"hidden\":true}," +
                                                 "{\"key\":\"email\", \"value\":\"\"}," +
                                                 "{\"key\":\"avatar\", \"value\":\"" +
                                                 user.headUrl + "\"}]"
-                                    ui.data = data
-                                    Log.i("KFUtils", "userInfo:" + ui.data)
-                                    Unicorn.setUserInfo(ui)
-                                    Unicorn.setUserInfo(ui, UserInfoCallback())
+                                    Log.i("KFUtils", "userInfo:" + userInfo.data)
+                                    Unicorn.setUserInfo(userInfo)
+                                    Unicorn.setUserInfo(userInfo, UserInfoCallback())
                                 }
                                 val source = ConsultSource(
                                     "/home/profile/kf",
