@@ -30,8 +30,7 @@ class PermissionManageActivity : BaseActivity<TopBottomBinding>() {
             R.id.permission_phone, R.id.permission_storage -> {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // Builds "package:<own package>" so the settings screen opens for this app.
-                val uri: Uri = Uri.fromParts("package", mContext.packageName, null)
-                intent.data = uri
+                intent.data = Uri.fromParts("package", mContext.packageName, null)
                 // startActivity throws if nothing handles the intent; here that is only logged and
                 // the tap does nothing.
                 try {

@@ -73,8 +73,7 @@ class SettingActivity : BaseActivity<AboutBinding>(), UnregisterListener {
             R.id.setting_upgrade -> toast(this, "已是最新版本")
             R.id.setting_praise -> {
                 // Passes this app's own package name, so the store page opened is this app's.
-                val uri = this.packageName
-                launchAppDetail(this, this, uri)
+                launchAppDetail(this, this, packageName)
             }
             else -> {
             }

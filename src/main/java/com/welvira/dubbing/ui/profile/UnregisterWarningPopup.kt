@@ -29,7 +29,7 @@ class UnregisterWarningPopup(context: Context): AppCompatDialog(context, R.style
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.unregister_popup, null, false)
         setContentView(mBinding.root)
         // binds this presenter to the layout variable
-        mBinding.also { it.setVariable(8, this) }
+        mBinding.setVariable(8, this)
         val lp = WindowManager.LayoutParams()
         // Starts from the window's current attributes, which come from DialogTheme, and then
         // overrides only gravity and size.
@@ -50,7 +50,7 @@ class UnregisterWarningPopup(context: Context): AppCompatDialog(context, R.style
     override fun onClick(v: View?) {
         v?.id?.also {
             when(it) {
-                R.id.unregister_ok -> listener?.onUnregister()
+                R.id.unregister_ok -> listener.onUnregister()
             }
         }
         // Every click dismisses the popup. Only unregister_ok notifies the listener first.
