@@ -78,7 +78,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.DialogT
         setCancelable(true)
         val inflater = LayoutInflater.from(context)
         mBinding =
-            DataBindingUtil.inflate(inflater, R.layout.loading_popup, null, false) as BaseLoadingBinding
+            DataBindingUtil.inflate(inflater, R.layout.loading_popup, null, false)
         setContentView(mBinding.root)
         // The title is set here and again on each delayed show, so a new message replaces it.
         mBinding.titleView.text = mMessage
@@ -87,8 +87,8 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.DialogT
         val params = WindowManager.LayoutParams()
         params.copyFrom(window!!.attributes)
         params.gravity = Gravity.CENTER
-        params.width = -2
-        params.height = -2
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window!!.attributes = params
     }
 

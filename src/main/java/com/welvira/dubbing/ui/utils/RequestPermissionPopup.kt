@@ -36,13 +36,12 @@ class RequestPermissionPopup(context: Context) :
         //重新设置宽高
         val params = WindowManager.LayoutParams()
         params.copyFrom(window!!.attributes)
-        val dm = context.resources.displayMetrics
         //底部显示
         params.gravity = Gravity.BOTTOM
         //宽度占满
-        params.width = -1
-        // -2 is WRAP_CONTENT, so the height follows the layout.
-        params.height = -2
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        // The height follows the layout.
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window!!.attributes = params
     }
 
