@@ -64,7 +64,6 @@ object SPUtil {
 
     var config: DubbingConfig
         get() {
-            prefs.getString(Constants.TAG_DEF_CONFIG, "")
             return Gson().fromJson(prefs.getString(Constants.TAG_DEF_CONFIG, ""), DubbingConfig::class.java)
                 ?: DubbingConfig(0, 50, 0, 50)
         }

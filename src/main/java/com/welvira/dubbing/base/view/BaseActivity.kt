@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -115,7 +116,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Present
 
     fun toastSuccess(msg: String?) {
         msg ?: return
-        toast(msg, 1)
+        toast(msg, Toast.LENGTH_LONG)
     }
 
     /**
