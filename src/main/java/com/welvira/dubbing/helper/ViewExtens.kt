@@ -13,7 +13,7 @@ import com.welvira.dubbing.ui.login.LoginActivity
 import java.io.Serializable
 
 fun Fragment.navigateToActivity(
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
 ) {
@@ -33,33 +33,33 @@ fun Fragment.navigateToActivity(
         bundle.putSerializable(Constants.KEY_EXTRA, serializable)
         intent.putExtras(bundle)
     }
-    activity?.let { intent.setClass(it, c) }
+    activity?.let { intent.setClass(it, activityClass) }
     startActivity(intent)
 }
 /**
  * fragment之间的切换
  */
-fun AppCompatActivity.switchFragment(fragment: Fragment?,targetFg: Fragment, tag: String? = null) {
+fun AppCompatActivity.switchFragment(currentFragment: Fragment?,targetFragment: Fragment, tag: String? = null) {
     //开启事务
-    val beginTransaction =
+    val transaction =
         supportFragmentManager.beginTransaction()
     //隐藏正在显示的fragment
-    if(fragment != null){
-        beginTransaction.hide(fragment)
+    if(currentFragment != null){
+        transaction.hide(currentFragment)
     }
     // Adding an already added fragment throws, so it is added once and later only shown.
-    if (!targetFg.isAdded) {
-        beginTransaction.add(
+    if (!targetFragment.isAdded) {
+        transaction.add(
             R.id.nav_host_fragment,
-            targetFg,
+            targetFragment,
             tag
         )
     }
     //显示将要去的fragment
-    beginTransaction.show(targetFg).commit()
+    transaction.show(targetFragment).commit()
 }
 fun Activity.navigateToActivity(
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
 ) {
@@ -76,12 +76,12 @@ fun Activity.navigateToActivity(
         bundle.putSerializable(Constants.KEY_EXTRA, serializable)
         intent.putExtras(bundle)
     }
-    intent.setClass(this, c)
+    intent.setClass(this, activityClass)
     startActivity(intent)
 }
 
 fun AppCompatDialog.navigateToActivity(
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
 ) {
@@ -98,7 +98,7 @@ fun AppCompatDialog.navigateToActivity(
         bundle.putSerializable(Constants.KEY_EXTRA, serializable)
         intent.putExtras(bundle)
     }
-    intent.setClass(context, c)
+    intent.setClass(context, activityClass)
     context.startActivity(intent)
 }
 
@@ -106,23 +106,23 @@ fun AppCompatDialog.navigateToActivity(
 @JvmName("navigateFrom")
 fun navigateToActivity(
     activity: Activity,
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
-) = activity.navigateToActivity(c, login, serializable)
+) = activity.navigateToActivity(activityClass, login, serializable)
 
 @JvmName("navigateFrom")
 fun navigateToActivity(
     fragment: Fragment,
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
-) = fragment.navigateToActivity(c, login, serializable)
+) = fragment.navigateToActivity(activityClass, login, serializable)
 
 @JvmName("navigateFrom")
 fun navigateToActivity(
     dialog: AppCompatDialog,
-    c: Class<*>,
+    activityClass: Class<*>,
     login: Boolean,
     serializable: Serializable? = null
-) = dialog.navigateToActivity(c, login, serializable)
+) = dialog.navigateToActivity(activityClass, login, serializable)
