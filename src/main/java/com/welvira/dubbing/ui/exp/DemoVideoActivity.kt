@@ -59,9 +59,9 @@ class DemoVideoActivity : BaseActivity<DemoVideoBinding>() {
 
     }
 
-    override fun onClick(v: View?) {
-        if (v != null) {
-            when (v.id) {
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
                 R.id.demo_video_back -> {
                     finish()
                 }

@@ -223,9 +223,9 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
 
     }
 
-    override fun onClick(v: View?) {
-        if (v != null) {
-            when (v.id) {
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
                 R.id.exp_choose_dubber -> {
                     navigateToActivity(this, ChooseDubberActivity::class.java, true)
                 }

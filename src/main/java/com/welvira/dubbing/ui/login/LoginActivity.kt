@@ -105,8 +105,8 @@ class LoginActivity : BaseActivity<LoginBinding>() {
     override fun loadData(isRefresh: Boolean) {
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.login_close -> finish()
             R.id.login_by_wechat -> {
                 // Login is refused until the agreement box is checked. Without WeChat installed,

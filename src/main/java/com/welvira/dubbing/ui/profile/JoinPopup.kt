@@ -24,8 +24,8 @@ class JoinPopup(context: Context, val listener: JoinListener) : AppCompatDialog(
      * Any click closes the popup, but only join_member_ok notifies the listener, and it does so
      * before the dismiss.
      */
-    override fun onClick(v: View?) {
-        v?.let {
+    override fun onClick(view: View?) {
+        view?.let {
             if (it.id == R.id.join_member_ok) {
                 listener.onJoinConfirm()
             }

@@ -24,8 +24,8 @@ class PermissionManageActivity : BaseActivity<TopBottomBinding>() {
     /**
      * Both permission rows open the same system app-details screen.
      */
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.page_back -> finish()
             R.id.permission_phone, R.id.permission_storage -> {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

@@ -110,9 +110,9 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     }
 
 
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
 
-        when (v?.id) {
+        when (view?.id) {
             R.id.profile_join -> activity?.run {
                 navigateToActivity(this, JoinActivity::class.java, true)
             }

@@ -37,8 +37,8 @@ class SettingActivity : BaseActivity<AboutBinding>(), UnregisterListener {
         }
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.setting_permission -> {
                 navigateToActivity(this, PermissionManageActivity::class.java, false)
             }

@@ -47,8 +47,8 @@ class UnregisterWarningPopup(context: Context): AppCompatDialog(context, R.style
 
     lateinit var mBinding: IconLabelBinding
 
-    override fun onClick(v: View?) {
-        v?.id?.also {
+    override fun onClick(view: View?) {
+        view?.id?.also {
             when(it) {
                 R.id.unregister_ok -> listener.onUnregister()
             }

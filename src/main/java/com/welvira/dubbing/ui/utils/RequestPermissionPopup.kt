@@ -53,9 +53,9 @@ class RequestPermissionPopup(context: Context) :
      * Every click routed here closes the popup. Views other than the two buttons close it without
      * calling the listener.
      */
-    override fun onClick(v: View?) {
-        if (v != null) {
-            when (v.id) {
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
                 R.id.request_permission_ok -> listener.onPermissionRequestAgree()
                 R.id.request_permission_close -> listener.onPermissionRequestDisagree()
             }

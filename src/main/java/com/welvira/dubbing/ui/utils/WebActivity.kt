@@ -48,9 +48,9 @@ class WebActivity : BaseActivity<BaseWebViewBinding>() {
     override fun loadData(isRefresh: Boolean) {}
 
     @SuppressLint("NonConstantResourceId")
-    override fun onClick(v: View?) {
-        if (v != null) {
-            when (v.id) {
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
                 R.id.page_back -> finish()
             }
         }
