@@ -136,8 +136,8 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val u = SPUtil.user
-        log(this, "onResume update user to $u")
+        val user = SPUtil.user
+        log(this, "onResume update user to $user")
         mBinding.run {
             log(this@ProfileFragment, "onResume setvariable to user")
             setVariable(13, SPUtil.user)
