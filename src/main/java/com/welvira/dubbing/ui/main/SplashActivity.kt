@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.tendcloud.tenddata.TCAgent
 import com.welvira.dubbing.R
-import com.welvira.dubbing.base.BaseApp
 import com.welvira.dubbing.base.helper.getChannel
 import com.welvira.dubbing.base.helper.getHeight
 import com.welvira.dubbing.base.helper.getHeightInDp
@@ -24,8 +23,8 @@ import com.welvira.dubbing.base.helper.log
 import com.welvira.dubbing.base.model.Constants
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.navigateToActivity
-import tracking.SdkConfig
-import tracking.SdkFacade
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.AppLog
 import callbacks.DefaultSdkCallback
 import java.util.ArrayList
 import java.util.Date
@@ -62,7 +61,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         mHandler.sendEmptyMessage(0x11)
     }
 
-    private fun loadSPlashAd() {
+    private fun loadSplashAd() {
         val adSlot = AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID")
                 .setImageAcceptedSize(getWidth(this@SplashActivity), getHeight(this@SplashActivity))
                 .setExpressViewAcceptedSize(getWidthInDp(this@SplashActivity), getHeightInDp(this@SplashActivity))
@@ -117,7 +116,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         when (getChannel(this, this)) {
             "toutiao" -> {
                 mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
-                loadSPlashAd()
+                loadSplashAd()
             }
             else -> {
                 finishSelf()
@@ -164,14 +163,13 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), PrivacyListener {
         TCAgent.init(this, "YOUR_TALKINGDATA_APP_ID", getChannel(this, this))
         TCAgent.setReportUncaughtExceptions(true)
 
-        SdkFacade.init(
+        AppLog.init(
             this,
-            SdkConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
-                setServerConfig(0)
-                BaseApp.app
+            InitConfig("YOUR_APPLOG_APP_ID", getChannel(this, this)).apply {
+                setUriConfig(0)
                 callback = DefaultSdkCallback()
                 attributionEnabled = true
-                autoTrackEnabled = true
+                isAutoTrackEnabled = true
             })
 
         startSplash()

@@ -65,32 +65,32 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     }
 
     override fun initView() {
-        // The first number of each entry is its action id, matched in the item click handler. An
+        // The first value of each entry is its action id, matched in the item click handler. An
         // id with no branch there does nothing when tapped.
         menus = arrayOf(
             ProfileAction(
-                1, "会员中心", "限时特惠",
+                ProfileAction.MENU_VIP, "会员中心", "限时特惠",
                 resources.getDrawable(R.drawable.icon_my_vip, null)
             ),
             ProfileAction(
-                18, "人工客服", "",
+                ProfileAction.MENU_SERVICE, "人工客服", "",
                 resources.getDrawable(R.drawable.icon_my_service, null)
             ),
             ProfileAction(
-                258, "使用教程", "",
+                ProfileAction.MENU_TUTORIAL, "使用教程", "",
                 resources.getDrawable(R.drawable.icon_my_tutorial, null)
             ),
             ProfileAction(
-                17, "分享好友", "",
+                ProfileAction.MENU_SHARE, "分享好友", "",
                 resources.getDrawable(R.drawable.icon_my_share, null)
             ),
             ProfileAction(
-                257, "更多设置", "",
+                ProfileAction.MENU_SETTINGS, "更多设置", "",
                 resources.getDrawable(R.drawable.icon_my_settings, null)
             )
         )
 
-        mBinding?.apply {
+        mBinding.apply {
             // Item spacing comes from a dimension resource converted to pixels, so it scales with
             // screen density.
             val itemDecoration = SpaceItemDecoration(SpaceItemDecoration.Builder(this@ProfileFragment.context).apply {
@@ -110,9 +110,9 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
     }
 
 
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
 
-        when (v?.id) {
+        when (view?.id) {
             R.id.profile_join -> activity?.run {
                 navigateToActivity(this, JoinActivity::class.java, true)
             }
@@ -136,9 +136,9 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val u = SPUtil.user
-        log(this, "onResume update user to $u")
-        mBinding?.run {
+        val user = SPUtil.user
+        log(this, "onResume update user to $user")
+        mBinding.run {
             log(this@ProfileFragment, "onResume setvariable to user")
             setVariable(13, SPUtil.user)
         }
@@ -158,38 +158,37 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                 holder.itemView.setOnClickListener {
                     Tracker.onClick(it)
                     when (id) {
-                        1 -> {
+                        ProfileAction.MENU_VIP -> {
                             activity?.run {
                                 navigateToActivity(this, JoinActivity::class.java, true)
                             }
                         }
                         // Support chat needs a logged-in user; otherwise the login screen opens.
-                        18 -> {
+                        ProfileAction.MENU_SERVICE -> {
                             // 跳转到客服界面
                             if (SPUtil.user != null) {
                                 // Initialised on tap, before any Unicorn call below.
                                 KFUtils.init(App.app)
                                 val user = SPUtil.user
-                                val ui = YSFUserInfo()
+                                val userInfo = YSFUserInfo()
                                 if (user != null) {
                                     // A numeric userId is sent as its decimal string, for example
                                     // 1024 becomes "1024".
-                                    ui.userId = user.userId.toString()
-                                    ui.authToken="auth-token-from-user-server"
+                                    userInfo.userId = user.userId.toString()
+                                    userInfo.authToken="auth-token-from-user-server"
                                     // A JSON array of key/value entries. The nickname goes through
                                     // JSONObject.quote, so quotes or backslashes in it keep the
                                     // array valid. The mobile_phone entry is marked hidden.
-                                    val data =
+                                    userInfo.data =
                                         "[{\"key\":\"real_name\", " +
                                                 "\"value\":" + JSONObject.quote("魔音配音-" + user.nickName) + "}," +
                                                 "{\"key\":\"mobile_phone\", \"hidden\":true}," +
                                                 "{\"key\":\"email\", \"value\":\"\"}," +
                                                 "{\"key\":\"avatar\", \"value\":\"" +
                                                 user.headUrl + "\"}]"
-                                    ui.data = data
-                                    Log.i("KFUtils", "userInfo:" + ui.data)
-                                    Unicorn.setUserInfo(ui)
-                                    Unicorn.setUserInfo(ui, UserInfoCallback())
+                                    Log.i("KFUtils", "userInfo:" + userInfo.data)
+                                    Unicorn.setUserInfo(userInfo)
+                                    Unicorn.setUserInfo(userInfo, UserInfoCallback())
                                 }
                                 val source = ConsultSource(
                                     "/home/profile/kf",
@@ -206,12 +205,12 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                                 )
                             }
                         }
-                        257 -> {
+                        ProfileAction.MENU_SETTINGS -> {
                             activity?.run {
                                 navigateToActivity(this, SettingActivity::class.java, false)
                             }
                         }
-                        258 -> {
+                        ProfileAction.MENU_TUTORIAL -> {
                             activity?.run {
                                 navigateToActivity(
                                     this, WebActivity::class.java, true,
@@ -219,7 +218,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
                                 )
                             }
                         }
-                        17 -> {
+                        ProfileAction.MENU_SHARE -> {
                             // The share thumbnail is decoded from the launcher icon on every tap.
                             val loadBitmap = BitmapFactory.decodeResource(
                                 resources, R.mipmap.ic_launcher

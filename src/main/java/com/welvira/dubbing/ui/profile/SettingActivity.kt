@@ -37,8 +37,8 @@ class SettingActivity : BaseActivity<AboutBinding>(), UnregisterListener {
         }
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.setting_permission -> {
                 navigateToActivity(this, PermissionManageActivity::class.java, false)
             }
@@ -73,8 +73,7 @@ class SettingActivity : BaseActivity<AboutBinding>(), UnregisterListener {
             R.id.setting_upgrade -> toast(this, "已是最新版本")
             R.id.setting_praise -> {
                 // Passes this app's own package name, so the store page opened is this app's.
-                val uri = this.packageName
-                launchAppDetail(this, this, uri)
+                launchAppDetail(this, this, packageName)
             }
             else -> {
             }
