@@ -257,7 +257,7 @@ public class AiTaskDetailBinding extends TtsTaskItemBinding implements OnClickLi
         }
         if (taskFlags != 0L) {
             ImageView imageView = this.coverImage;
-            DataBindingUtils.loadImage1(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
+            DataBindingUtils.loadImage(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
             TextViewBindingAdapter.setText(this.mboundView1, nickname);
             TextViewBindingAdapter.setText(this.mboundView2, text);
         }

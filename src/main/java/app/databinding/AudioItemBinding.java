@@ -77,7 +77,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
             }
         }
         if (flavor != 0L) {
-            DataBindingUtils.loadImage1(this.avatar, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_flavor_def));
+            DataBindingUtils.loadImage(this.avatar, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_flavor_def));
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }

@@ -178,7 +178,7 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
       TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
       ImageView coverView = this.coverImage;
       // img_bgm_def is passed alongside the cover URL. bgmCover is null whenever bgm is null.
-      DataBindingUtils.loadImage1(coverView, bgmCover, AppCompatResources.getDrawable(coverView.getContext(), R.drawable.img_bgm_def));
+      DataBindingUtils.loadImage(coverView, bgmCover, AppCompatResources.getDrawable(coverView.getContext(), R.drawable.img_bgm_def));
       TextViewBindingAdapter.setText(this.nameText, bgmTitle);
       // A null bgm hides the whole card. GONE rather than INVISIBLE means it also takes no layout
       // space.

@@ -116,7 +116,7 @@ public class BgmMusicItemBinding extends BgmMusicBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
             // The default cover drawable is passed along with the cover URL, which may be null.
-            com.external.base.widgets.DataBindingUtils.loadImage1(this.coverImage, bgmCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.img_bgm_def));
+            com.external.base.widgets.DataBindingUtils.loadImage(this.coverImage, bgmCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.img_bgm_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bgmTitle);
         }
     }

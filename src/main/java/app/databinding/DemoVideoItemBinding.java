@@ -142,9 +142,9 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
         if (demoDirty != 0L) {
             // Both avatar views load the dubber's avatar URL, each with the same fallback
             // drawable.
-            DataBindingUtils.loadImage1(this.avatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.avatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.dubberText, dubberLabel);
-            DataBindingUtils.loadImage1(this.dubberAvatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.dubberAvatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }

@@ -95,9 +95,9 @@ public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
         // and poster fallbacks.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberText, dubberLabel);
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
+            DataBindingUtils.loadImage(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
-            DataBindingUtils.loadImage1(this.poster, posterUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(),
+            DataBindingUtils.loadImage(this.poster, posterUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(),
                         R.drawable.img_video_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }

@@ -124,7 +124,7 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
             avatarUrl = null;
         }
         if (dubberDirty != 0L) {
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.introText, intro);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.emotionsText, emotions);

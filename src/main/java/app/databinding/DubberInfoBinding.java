@@ -326,7 +326,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements OnClickLi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, viewModelContentLengthGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            DataBindingUtils.loadImage1(this.avatarImage, dubberGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.welvira.dubbing.R.drawable.img_dubber_def));
+            DataBindingUtils.loadImage(this.avatarImage, dubberGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.welvira.dubbing.R.drawable.img_dubber_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, dubberGetIntro);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dubberUiName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, dubberUiEmotions);

@@ -162,7 +162,7 @@ public class DubberItemBinding2 extends DubberItemBinding implements OnClickList
         }
         if (dirtyFlags2 != 0L) {
             ImageView imageView = this.avatarImage;
-            DataBindingUtils.loadImage1(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.introText, intro);
             TextViewBindingAdapter.setText(this.nameText, uiName);
         }

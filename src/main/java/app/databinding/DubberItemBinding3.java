@@ -128,7 +128,7 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
 	}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-		com.external.base.widgets.DataBindingUtils.loadImage1(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
+		com.external.base.widgets.DataBindingUtils.loadImage(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, intro);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, uiName);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, uiEmotions);

@@ -82,7 +82,7 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
         // The views are written under the same mask even when dubber is null. They then receive
         // null text, and the avatar gets the img_dubber_def fallback.
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
+            DataBindingUtils.loadImage(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, dubberNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotions, dubberEmotions);

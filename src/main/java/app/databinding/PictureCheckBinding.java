@@ -77,7 +77,7 @@ public class PictureCheckBinding extends CheckableItemBinding {
                 textGet = text;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.loadImage1(this.avatar, textGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_launcher_foreground));
+            DataBindingUtils.loadImage(this.avatar, textGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_launcher_foreground));
         }
     }
 

@@ -218,7 +218,7 @@ public class ProfileFragmentBinding extends ProfileBinding implements OnClickLis
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With no user, userHeadUrl is null and only the default avatar drawable is passed.
-            com.external.base.widgets.DataBindingUtils.loadImage1(this.avatarImage, userHeadUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_avatar_def));
+            com.external.base.widgets.DataBindingUtils.loadImage(this.avatarImage, userHeadUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_avatar_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksText, vipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickName);
             // VIP icon goes to the right of the name

@@ -111,7 +111,7 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, taskText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, taskCreateTime);
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
+            DataBindingUtils.loadImage(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, taskDubberNickname);
         }

@@ -11,11 +11,7 @@ import com.bumptech.glide.Glide;
  */
 public class DataBindingUtils {
 
-  public static void loadImage1(ImageView view, String url, Drawable placeholder) {
-    Glide.with(view).load(url).placeholder(placeholder).into(view);
-  }
-
   public static void loadImage(ImageView view, String url, Drawable placeholder) {
-    loadImage1(view, url, placeholder);
+    Glide.with(view).load(url).placeholder(placeholder).into(view);
   }
 }
