@@ -66,14 +66,14 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
 
         // Only the five clickable views have their tags cleared. The mapped views at slots 6 to 8
         // keep theirs.
-        this.titleView.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        this.resultView.setTag((Object) null);
-        this.actionLayout.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.resultView.setTag(null);
+        this.actionLayout.setTag(null);
+        this.actionButton.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

@@ -41,7 +41,7 @@ public class DubberListBinding extends RecyclerListBinding {
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

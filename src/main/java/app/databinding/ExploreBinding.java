@@ -56,10 +56,10 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
                 , (AppCompatImageView) bindings[2]
                 , (ViewPager2) bindings[5]);
 
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

@@ -46,7 +46,7 @@ public class LoadingBinding extends BaseLoadingBinding {
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

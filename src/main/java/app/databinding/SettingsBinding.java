@@ -81,18 +81,18 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
-        this.sectionA.setTag((Object) null);
-        this.sectionB.setTag((Object) null);
-        this.sectionC.setTag((Object) null);
-        this.sectionE.setTag((Object) null);
-        this.sectionF.setTag((Object) null);
-        this.sectionG.setTag((Object) null);
-        this.sectionH.setTag((Object) null);
-        this.sectionJ.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
+        this.sectionA.setTag(null);
+        this.sectionB.setTag(null);
+        this.sectionC.setTag(null);
+        this.sectionE.setTag(null);
+        this.sectionF.setTag(null);
+        this.sectionG.setTag(null);
+        this.sectionH.setTag(null);
+        this.sectionJ.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconImage.setTag(null);
 
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.

@@ -48,7 +48,7 @@ public class SplashBinding extends BaseSplashBinding {
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

@@ -53,10 +53,10 @@ public class TaskListBinding extends RefreshListBinding implements OnClickListen
                 , (SmartRefreshLayout) bindings[3]
         );
 
-        this.iconImage.setTag((Object) null);
+        this.iconImage.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

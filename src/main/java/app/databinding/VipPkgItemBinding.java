@@ -37,13 +37,13 @@ public class VipPkgItemBinding extends VipPkgBinding {
                 , (AppCompatTextView) bindings[2]
         );
 
-        this.titleText.setTag((Object) null);
-        this.descText.setTag((Object) null);
-        this.priceText.setTag((Object) null);
-        this.popularityText.setTag((Object) null);
+        this.titleText.setTag(null);
+        this.descText.setTag(null);
+        this.priceText.setTag(null);
+        this.popularityText.setTag(null);
 
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 
