@@ -43,17 +43,17 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public AttentionBinding(DataBindingComponent let, View view) {
+    public AttentionBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0, slots 1 to 5 filled without the map and slots 6 to 8 from it.
-        this(let, view, mapBindings(let, view, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private AttentionBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private AttentionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the BaseAttentionBinding order: 4 to titleView, 1 to iconView, 6
         // (not stored), 8 to resultContainer, 7 to textView, 2 to resultView, 3 to actionLayout, 5
         // to actionButton.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[6]
@@ -75,7 +75,7 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The callback ids 1 to 5 must match the switch cases in _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);
@@ -101,13 +101,13 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -161,13 +161,13 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         boolean flag = false;
         Presenter presenter;
         // Every id does the same thing. A null presenter drops the click, and unknown ids are
         // ignored.
-        switch (id) {
+        switch (sourceId) {
 
             case 1:
                 presenter = this.presenter;

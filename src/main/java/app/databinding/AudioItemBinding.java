@@ -30,17 +30,17 @@ public class AudioItemBinding extends AudioItemBindingBase {
      * There are four slots: 0 root, 1 avatar, 2 title and 3 the container from VIEW_ID_INDEX. The
      * container is not tagged because nothing binds to it.
      */
-    public AudioItemBinding(DataBindingComponent comp, View view) {
-        this(comp, view, mapBindings(comp, view, 4, null, VIEW_ID_INDEX));
+    public AudioItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDEX));
     }
 
-    private AudioItemBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
-        super(comp, view, 0, (RoundedImageView) dispatcher[1], (RelativeLayout) dispatcher[3], (AppCompatTextView) dispatcher[2]);
+    private AudioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);
         avatar.setTag(null);
         titleText.setTag(null);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first pass. Mask 3 in executeBindings() covers it as well as the
             // audio bit 1.
@@ -90,11 +90,11 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Any other id returns false. An object that is not a DemoAudio throws ClassCastException.
-        if (5 == viewId) {
-            this.mAudio = (DemoAudio) object;
+        if (5 == variableId) {
+            this.mAudio = (DemoAudio) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
@@ -107,7 +107,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

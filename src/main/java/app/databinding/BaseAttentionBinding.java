@@ -30,11 +30,11 @@ public abstract class BaseAttentionBinding extends ViewDataBinding {
      * Callers must keep this order: textView becomes titleView, textView2 becomes textView,
      * textView3 becomes resultView and textView4 becomes actionButton.
      */
-    public BaseAttentionBinding(Object var, View view, int idx
+    public BaseAttentionBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView textView, AppCompatImageView imageView, RelativeLayout relativeLayout
             , LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView2, AppCompatTextView textView3
             , ConstraintLayout constraintLayout, AppCompatTextView textView4) {
-        super(var, view, idx);
+        super(bindingComponent, root, localFieldCount);
 
         titleView = textView;
         iconView = imageView;

@@ -26,12 +26,12 @@ public abstract class BaseExploreBinding extends ViewDataBinding {
      */
     public Presenter presenter;
 
-    public BaseExploreBinding(Object var, View view, int idx, AppCompatTextView textView, RecyclerView dubberListV, TabLayout tabLayoutV, AppCompatImageView imageViewV, ViewPager2 ViewPager2V) {
-        super(var, view, idx);
+    public BaseExploreBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleView, RecyclerView dubberList, TabLayout tabLayout, AppCompatImageView titleImage, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
 
-        titleView = textView;
-        dubberList = dubberListV;
-        tabLayout = tabLayoutV;
-        viewPager = ViewPager2V;
+        this.titleView = titleView;
+        this.dubberList = dubberList;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

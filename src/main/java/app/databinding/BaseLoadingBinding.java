@@ -15,8 +15,8 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public BaseLoadingBinding(Object var, View view, int idx, LottieAnimationView progress, ProgressBar bar, AppCompatTextView textView) {
-        super(var, view, idx);
+    public BaseLoadingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView progress, ProgressBar bar, AppCompatTextView textView) {
+        super(bindingComponent, root, localFieldCount);
         titleView = textView;
     }
 }

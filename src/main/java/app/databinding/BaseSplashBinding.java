@@ -15,8 +15,8 @@ public abstract class BaseSplashBinding extends ViewDataBinding {
 
     public final FrameLayout splashContainer;
 
-    public BaseSplashBinding(Object var, View view, int idx, AppCompatImageView appName, FrameLayout splashContainer, RoundedImageView imageView) {
-        super(var, view, idx);
+    public BaseSplashBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appName, FrameLayout splashContainer, RoundedImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
         this.splashContainer = splashContainer;
     }
 }

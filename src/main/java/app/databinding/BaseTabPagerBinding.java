@@ -24,11 +24,11 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
      */
     public Presenter mPresenter;
 
-    public BaseTabPagerBinding(Object var, View view, int idx, RelativeLayout relativeLayout, AppCompatImageView iconViewV, TabLayout tabLayoutV, ViewPager2 viewPagerV) {
-        super(var, view, idx);
+    public BaseTabPagerBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout pageTitle, AppCompatImageView iconView, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
 
-        iconView = iconViewV;
-        templatesTab = tabLayoutV;
-        viewPager = viewPagerV;
+        this.iconView = iconView;
+        templatesTab = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -41,21 +41,21 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
         VIEW_ID_INDEX.put(R.id.demo_bottom_group, 10);
     }
 
-    public DemoVideoItemBinding(DataBindingComponent comp, View view) {
+    public DemoVideoItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are eleven slots. Slots 9 and 10 are the player and bottom group from
         // VIEW_ID_INDEX; they get no setTag(null) because nothing is bound to them.
-        this(comp, view, mapBindings(comp, view, 11, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
 
-    private DemoVideoItemBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
-        super(comp, view, 0, (ConstraintLayout) dispatcher[10], (AppCompatTextView) dispatcher[8],
-                (AppCompatImageView) dispatcher[1], (RoundedImageView) dispatcher[5],
-                (AppCompatTextView) dispatcher[6], (AppCompatTextView) dispatcher[3],
-                (StandardGSYVideoPlayer) dispatcher[9], (RoundedImageView) dispatcher[2],
-                (AppCompatTextView) dispatcher[4], (AppCompatTextView) dispatcher[7]);
+    private DemoVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[10], (AppCompatTextView) bindings[8],
+                (AppCompatImageView) bindings[1], (RoundedImageView) bindings[5],
+                (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3],
+                (StandardGSYVideoPlayer) bindings[9], (RoundedImageView) bindings[2],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7]);
         coverView.setTag(null);
         moreButton.setTag(null);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         avatarView.setTag(null);
         dubberText.setTag(null);
@@ -63,7 +63,7 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
         dubberAvatarView.setTag(null);
         likeButton.setTag(null);
         titleText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener6 = new OnClickListener(this, 6);
         this.clickListener4 = new OnClickListener(this, 4);
         this.clickListener2 = new OnClickListener(this, 2);
@@ -157,18 +157,18 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         // A presenter sets bit 1 and a demo sets bit 2. Any other id returns false and changes
         // nothing. An object of the wrong type throws ClassCastException.
-        if (8 == viewId) {
-            this.mPresenter = (Presenter) object;
+        if (8 == variableId) {
+            this.mPresenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
             notifyPropertyChanged(8);
             requestRebind();
-        } else if (14 == viewId) {
-            this.mDemo = (DemoVideo) object;
+        } else if (14 == variableId) {
+            this.mDemo = (DemoVideo) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 2L);
             }
@@ -181,16 +181,16 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case reads the presenter at click time. A null presenter drops the click.
         boolean hasPresenter = true;
         Presenter presenter;
-        switch (viewId) {
+        switch (sourceId) {
             case 1: {
                 presenter = this.mPresenter;
                 if (presenter == null) {

@@ -44,27 +44,27 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
         VIEW_ID_INDEX.put(R.id.dubber_templates, 14);
     }
 
-    public DubberDetailBinding(DataBindingComponent comp, View root) {
+    public DubberDetailBinding(DataBindingComponent bindingComponent, View root) {
         // There are fifteen slots, and 7 to 14 come from VIEW_ID_INDEX. Slot 4 has no base-class
         // field, so it is kept here as emotionsText. Slot 9 is passed as titleText and slot 8 as
         // levelIcon; neither is bound.
-        this(comp, root, mapBindings(comp, root, 15, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEW_ID_INDEX));
     }
 
-    private DubberDetailBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
-        super(comp, root, 0, (RoundedImageView) dispatcher[2], (AppCompatTextView) dispatcher[5],
-                (AppCompatImageView) dispatcher[8], (AppCompatTextView) dispatcher[3],
-                (AppCompatTextView) dispatcher[9], (AppCompatImageView) dispatcher[1],
-                (RecyclerView) dispatcher[10], (RecyclerView) dispatcher[14], (RecyclerView) dispatcher[13],
-                (ConstraintLayout) dispatcher[11], (AppCompatTextView) dispatcher[12],
-                (RelativeLayout) dispatcher[7], (AppCompatTextView) dispatcher[6]);
+    private DubberDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RoundedImageView) bindings[2], (AppCompatTextView) bindings[5],
+                (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[9], (AppCompatImageView) bindings[1],
+                (RecyclerView) bindings[10], (RecyclerView) bindings[14], (RecyclerView) bindings[13],
+                (ConstraintLayout) bindings[11], (AppCompatTextView) bindings[12],
+                (RelativeLayout) bindings[7], (AppCompatTextView) bindings[6]);
         avatar.setTag(null);
         introText.setTag(null);
         nameText.setTag(null);
         actionIcon.setTag(null);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        emotionsText = ((AppCompatTextView) dispatcher[4]);
+        emotionsText = ((AppCompatTextView) bindings[4]);
         emotionsText.setTag(null);
         dubButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -143,18 +143,18 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         // A dubber sets bit 1 and a presenter sets bit 2. Other ids return false. An object of the
         // wrong type throws ClassCastException.
-        if (6 == viewId) {
-            this.dubber = (Dubber) object;
+        if (6 == variableId) {
+            this.dubber = (Dubber) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
             notifyPropertyChanged(6);
             requestRebind();
-        } else if (8 == viewId) {
-            this.presenter = (Presenter) object;
+        } else if (8 == variableId) {
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 2L);
             }
@@ -167,18 +167,18 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Only ids 1 and 2 reach the presenter; any other id is ignored. Both read the presenter
         // at click time and drop the click if it is null.
         boolean hasPresenter = true;
         Presenter presenter;
-        if (viewId != 1) {
-            if (viewId == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 presenter = this.presenter;
                 if (presenter != null) {
                     hasPresenter = true;

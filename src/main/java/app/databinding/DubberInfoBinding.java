@@ -358,7 +358,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData viewModelContent, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -368,7 +368,7 @@ public class DubberInfoBinding extends DubberDetailBinding2 implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLength(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
+    private boolean onChangeViewModelContentLength(androidx.lifecycle.MutableLiveData viewModelContentLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

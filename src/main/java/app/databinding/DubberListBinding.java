@@ -29,21 +29,21 @@ public class DubberListBinding extends RecyclerListBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public DubberListBinding(DataBindingComponent let, View view) {
+    public DubberListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the RecyclerView at 1 from the id map.
-        this(let, view, mapBindings(let, view, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private DubberListBinding(DataBindingComponent let, View view, Object[] bindings) {
-        super(let, view, 0
+    private DubberListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x1 is the only flag ever set. It keeps hasPendingBindings true until

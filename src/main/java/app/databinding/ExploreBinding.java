@@ -40,16 +40,16 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public ExploreBinding(DataBindingComponent let, View view) {
+    public ExploreBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, the text view at 1 and slots 2 to 5 from the id map.
-        this(let, view, mapBindings(let, view, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private ExploreBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private ExploreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (unmapped) becomes titleView. Slot 2, mapped from exp_title, is the image passed
         // fourth and not stored by the base class.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (RecyclerView) bindings[3]
                 , (TabLayout) bindings[4]
@@ -61,7 +61,7 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         this.mCallback1 = new OnClickListener(this, 1);
 
@@ -82,13 +82,13 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // There is only one callback, so the id is not checked. A null presenter drops the click.
         Presenter presenter = this.presenter;

@@ -32,14 +32,14 @@ public class LoadingBinding extends BaseLoadingBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public LoadingBinding(DataBindingComponent let, View view) {
+    public LoadingBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and slots 1 to 3 from the id map.
-        this(let, view, mapBindings(let, view, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private LoadingBinding(DataBindingComponent let, View view, Object[] bindings) {
-        super(let, view, 0
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
                 , (ProgressBar) bindings[2]
                 , (AppCompatTextView) bindings[3]
@@ -48,7 +48,7 @@ public class LoadingBinding extends BaseLoadingBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x1 is the only flag. It keeps hasPendingBindings true until executeBindings() runs.
@@ -66,7 +66,7 @@ public class LoadingBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id and stores nothing, so callers always see the variable as
         // accepted.
         return true;

@@ -37,19 +37,19 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
         VIEW_ID_INDEX.put(R.id.perm_phone_title, 10);
     }
 
-    public PermissionBinding(DataBindingComponent comp, View root) {
+    public PermissionBinding(DataBindingComponent bindingComponent, View root) {
         // There are eleven slots, and 3 to 10 come from VIEW_ID_INDEX. Slots 1 and 2 become the
         // title and description views, the only views untagged besides the root.
-        this(comp, root, mapBindings(comp, root, 11, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
 
-    private PermissionBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
-        super(comp, root, 0, (AppCompatImageView) dispatcher[9], (AppCompatTextView) dispatcher[10],
-                (AppCompatImageView) dispatcher[6], (AppCompatTextView) dispatcher[7],
-                (ConstraintLayout) dispatcher[8], (ConstraintLayout) dispatcher[5],
-                (AppCompatTextView) dispatcher[1], (AppCompatTextView) dispatcher[4],
-                (AppCompatTextView) dispatcher[2], (AppCompatTextView) dispatcher[3]);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+    private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[10],
+                (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[7],
+                (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[5],
+                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         titleView.setTag(null);
         descView.setTag(null);
@@ -95,12 +95,12 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (8 == viewId) {
+        if (8 == variableId) {
             // Writes the base-class field that _internalCallbackOnClick reads. A null value clears
             // it, and later clicks are dropped.
-            this.presenter = (Presenter) object;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
@@ -113,16 +113,16 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both ids forward to the same presenter method, which tells them apart by the view. With
         // no presenter the click is ignored.
         boolean hasPresenter = true;
-        switch (viewId) {
+        switch (sourceId) {
             case 1: {
                 Presenter presenter = this.presenter;
                 if (presenter != null) {

@@ -47,16 +47,16 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
         VIEW_ID_INDEX.put(R.id.perm_storage_title, 8);
     }
 
-    public PermissionManageBinding(DataBindingComponent comp, View root) {
-        this(comp, root, mapBindings(comp, root, 9, null, VIEW_ID_INDEX));
+    public PermissionManageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_INDEX));
     }
 
-    private PermissionManageBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
-        super(comp, root, 0, (RelativeLayout) dispatcher[4], (AppCompatImageView) dispatcher[5],
-                (AppCompatTextView) dispatcher[6], (AppCompatImageView) dispatcher[7],
-                (AppCompatTextView) dispatcher[8], (ConstraintLayout) dispatcher[2],
-                (ConstraintLayout) dispatcher[3], (AppCompatImageView) dispatcher[1]);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+    private PermissionManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7],
+                (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[1]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         closeImage.setTag(null);
         topLayout.setTag(null);
@@ -100,9 +100,9 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
-        if (8 == viewId) {
-            this.mPresenter = (Presenter) object;
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            this.mPresenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }

@@ -30,20 +30,20 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
         VIEW_ID_INDEX.put(R.id.pp_content, 4);
     }
 
-    public PopupDialogBinding(DataBindingComponent comp, View view) {
+    public PopupDialogBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots: 0 is the root and 3 and 4 come from VIEW_ID_INDEX. The count must
         // cover the highest slot in that table.
-        this(comp, view, mapBindings(comp, view, 5, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_INDEX));
     }
 
-    private PopupDialogBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
-        super(comp, view, 0, (AppCompatTextView) dispatcher[2], (AppCompatTextView) dispatcher[4],
-                (AppCompatTextView) dispatcher[1], (AppCompatTextView) dispatcher[3]);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+    private PopupDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         labelText.setTag(null);
         actionText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.callback1 = new OnClickListener(this, 1);
         this.callback2 = new OnClickListener(this, 2);
         synchronized (this) {
@@ -87,10 +87,10 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (8 == viewId) {
-            this.mPresenter = (Presenter) object;
+        if (8 == variableId) {
+            this.mPresenter = (Presenter) variable;
             synchronized (this) {
                 // Sets bit 1. executeBindings() tests only bit 2, so the pass this triggers just
                 // clears the flags.
@@ -105,16 +105,16 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Confirm clicks arrive as id 1 and cancel clicks as id 2. Both go to the same presenter,
         // which tells them apart by the view. With no presenter the click is dropped.
         boolean hasPresenter = true;
-        switch (viewId) {
+        switch (sourceId) {
             case 1: {
                 Presenter presenter = this.mPresenter;
                 if (presenter != null) {

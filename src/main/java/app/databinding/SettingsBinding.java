@@ -53,17 +53,17 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(DataBindingComponent let, View view) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array, slots 0 to 14. It must stay above the highest slot
         // read below, which is 14.
-        this(let, view, mapBindings(let, view, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private SettingsBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the AboutBinding constructor's order, not slot order. For example, slot
         // 11 (the RelativeLayout) is passed first.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[11]
                 , (LinearLayoutCompat) bindings[8]
                 , (LinearLayoutCompat) bindings[6]
@@ -96,7 +96,7 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
 
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Each callback carries the id later passed to _internalCallbackOnClick. Ids 1 to 10 must
         // match the switch cases there.
@@ -128,13 +128,13 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id changes nothing and returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 // executeBindings() never tests bit 0x1, so a new presenter attaches nothing.
                 // Clicks read this.presenter at the moment they happen.
@@ -198,13 +198,13 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         boolean flag = false;
         Presenter presenter;
         // Every id does the same thing. With a null presenter the click is dropped, and unknown
         // ids are ignored.
-        switch (id) {
+        switch (sourceId) {
 
             case 1:
                 presenter = this.presenter;

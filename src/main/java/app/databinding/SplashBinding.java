@@ -32,16 +32,16 @@ public class SplashBinding extends BaseSplashBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public SplashBinding(DataBindingComponent let, View view) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and slots 1 to 3 from the id map.
-        this(let, view, mapBindings(let, view, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private SplashBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the BaseSplashBinding order: app name at slot 2, container at slot 3,
         // rounded image at slot 1.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (FrameLayout) bindings[3]
                 , (RoundedImageView) bindings[1]
@@ -50,7 +50,7 @@ public class SplashBinding extends BaseSplashBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x1 is the only flag. It stays set until executeBindings() clears it.

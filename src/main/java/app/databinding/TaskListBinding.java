@@ -38,15 +38,15 @@ public class TaskListBinding extends RefreshListBinding implements OnClickListen
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public TaskListBinding(DataBindingComponent let, View view) {
+    public TaskListBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, iconImage at 1 and slots 2 to 4 from the id map.
-        this(let, view, mapBindings(let, view, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private TaskListBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the RefreshListBinding constructor's order: slots 4, 1, 2, 3.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[2]
@@ -58,7 +58,7 @@ public class TaskListBinding extends RefreshListBinding implements OnClickListen
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         this.mCallback1 = new OnClickListener(this, 1);
 
@@ -79,13 +79,13 @@ public class TaskListBinding extends RefreshListBinding implements OnClickListen
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class TaskListBinding extends RefreshListBinding implements OnClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // There is only one callback, so the id is not checked. A null presenter drops the click.
         Presenter presenter = this.presenter;

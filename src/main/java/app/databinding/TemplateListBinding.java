@@ -24,15 +24,15 @@ public class TemplateListBinding extends TemplateListBindingBase{
         VIEW_ID_INDEX.put(R.id.templates_rv, 1);
     }
 
-    public TemplateListBinding(DataBindingComponent comp, View view) {
-        this(comp, view, mapBindings(comp, view, 2, null, VIEW_ID_INDEX));
+    public TemplateListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_INDEX));
     }
 
-    private TemplateListBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
-        super(comp, view, 0, (RecyclerView) dispatcher[1]);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+    private TemplateListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Keeps hasPendingBindings() true until executeBindings() has run once.
             dirtyFlags = 1L;
@@ -70,7 +70,7 @@ public class TemplateListBinding extends TemplateListBindingBase{
     }
 
     @Override
-    public boolean onFieldChange(int viewId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,15 +22,15 @@ public class VipPkgItemBinding extends VipPkgBinding {
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public VipPkgItemBinding(DataBindingComponent let, View view) {
+    public VipPkgItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map: all 5 slots (the root and four texts) are filled without one.
-        this(let, view, mapBindings(let, view, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private VipPkgItemBinding(DataBindingComponent let, View view, Object[] bindings) {
+    private VipPkgItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the VipPkgBinding constructor's order, which is slots 1, 3, 4, 2.
-        super(let, view, 0
+        super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[4]
@@ -45,7 +45,7 @@ public class VipPkgItemBinding extends VipPkgBinding {
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x2 marks the first bind. Through the mask 3 below, it writes the texts (as null)
@@ -64,13 +64,13 @@ public class VipPkgItemBinding extends VipPkgBinding {
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 7 is the package's variable id. Any other id returns false.
-        if (7 == id) {
+        if (7 == variableId) {
 
-            this.vipPackage = (VipPkg) par1;
+            this.vipPackage = (VipPkg) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
