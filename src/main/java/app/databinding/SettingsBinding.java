@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the settings layout. All ten clickable views send their clicks to the single presenter
  * through _internalCallbackOnClick.
  */
-public class SettingsBinding extends AboutBinding implements OnClickListener.Listener {
+public class SettingsBinding extends SettingsBindingBase implements OnClickListener.Listener {
 
     /**
      * Maps layout view ids to slots 11 to 14 of the bindings array. None of these views gets a
@@ -61,7 +61,7 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
 
     // Receives the views mapped from the layout, indexed by binding position
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the AboutBinding constructor's order, not slot order. For example, slot
+        // Arguments follow the SettingsBindingBase constructor's order, not slot order. For example, slot
         // 11 (the RelativeLayout) is passed first.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[11]

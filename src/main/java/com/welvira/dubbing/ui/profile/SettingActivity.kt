@@ -1,7 +1,7 @@
 package com.welvira.dubbing.ui.profile
 
 import android.view.View
-import app.databinding.AboutBinding
+import app.databinding.SettingsBindingBase
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.helper.getVersionName
 import com.welvira.dubbing.base.helper.launchAppDetail
@@ -14,7 +14,7 @@ import com.welvira.dubbing.ui.utils.WebActivity
 /**
  * Settings screen. It also receives the account-deletion callback from the warning popup.
  */
-class SettingActivity : BaseActivity<AboutBinding>(), UnregisterListener {
+class SettingActivity : BaseActivity<SettingsBindingBase>(), UnregisterListener {
 
     /**
      * Assigned on each unregister tap, so every tap shows a new popup.

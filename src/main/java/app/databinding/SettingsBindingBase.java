@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base binding for the about layout. All view fields are final, and presenter is its only mutable
+ * Base binding for the settings layout. All view fields are final, and presenter is its only mutable
  * member.
  */
-public abstract class AboutBinding extends ViewDataBinding {
+public abstract class SettingsBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat sectionA;
 
     public final LinearLayoutCompat sectionB;
@@ -50,7 +50,7 @@ public abstract class AboutBinding extends ViewDataBinding {
      * Many parameters share a type, so the compiler cannot flag a wrong order; views passed in
      * another order silently land in the wrong fields.
      */
-    public AboutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
 , RelativeLayout mainContent
 , LinearLayoutCompat sectionA
 , LinearLayoutCompat sectionB
