@@ -29,7 +29,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds the task-detail layout. It shows the task's text and its dubber's avatar and nickname, and
  * sends ten clickable views to the presenter through numbered OnClickListener ids.
  */
-public class AiTaskDetailBinding extends TtsTaskItemBinding implements OnClickListener.Listener {
+public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;

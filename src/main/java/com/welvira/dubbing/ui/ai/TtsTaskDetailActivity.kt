@@ -28,7 +28,7 @@ import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.profile.JoinPopup
 import com.welvira.dubbing.ui.utils.LoadingDialog
 import com.welvira.dubbing.ui.utils.RequestPermissionPopup
-import app.databinding.TtsTaskItemBinding
+import app.databinding.TtsTaskDetailBinding
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Timer
@@ -38,7 +38,7 @@ import java.util.TimerTask
  * Shows one text-to-speech task and lets the user play, copy or download its mp3, wav or mp4
  * output, first requesting that format and polling until it is ready.
  */
-class TtsTaskDetailActivity : BaseActivity<TtsTaskItemBinding>(), JoinListener {
+class TtsTaskDetailActivity : BaseActivity<TtsTaskDetailBinding>(), JoinListener {
     companion object {
         /**
          * Delay between polls, in milliseconds.

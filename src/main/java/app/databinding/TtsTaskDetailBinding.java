@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.TtsTask;
 import com.welvira.dubbing.base.view.Presenter;
 
-public abstract class TtsTaskItemBinding extends ViewDataBinding {
+public abstract class TtsTaskDetailBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final AppCompatTextView timeText;
@@ -66,7 +66,7 @@ public abstract class TtsTaskItemBinding extends ViewDataBinding {
    * different views, and only statusLayout is stored. voiceName is also separate from the stored
    * voiceText.
    */
-  public TtsTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public TtsTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, AppCompatTextView titleText, AppCompatImageView statusIcon,
       AppCompatTextView percentText, AppCompatTextView costText, AppCompatTextView voiceText,
       AppCompatTextView dateText, AppCompatTextView countText, AppCompatTextView speakerText,
