@@ -13,7 +13,7 @@ import com.welvira.dubbing.base.model.bean.TtsTask;
 /**
  * Binds a TtsTask's text and creation time, plus its dubber's avatar and nickname.
  */
-public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
+public class TtsTaskItemBindingImpl extends TtsTaskItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;

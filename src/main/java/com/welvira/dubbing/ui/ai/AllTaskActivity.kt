@@ -11,7 +11,7 @@ import com.welvira.dubbing.base.model.repo.State
 import com.welvira.dubbing.base.view.BaseActivity
 import com.welvira.dubbing.helper.navigateToActivity
 import app.databinding.RefreshListBinding
-import app.databinding.TtsTaskItemBinding2
+import app.databinding.TtsTaskItemBinding
 import decoration.SpaceItemDecoration
 import com.bytedance.applog.tracker.Tracker
 import androidx.databinding.DataBindingUtil
@@ -94,5 +94,5 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         }
     }
 
-    class TaskViewHolder(var binding: TtsTaskItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class TaskViewHolder(var binding: TtsTaskItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -14,7 +14,7 @@ import com.welvira.dubbing.base.model.bean.TtsTask;
  * Base for the task row. The view fields are final and set once here. The subclass's setVariable()
  * assigns task under variable id 9, and its executeBindings() reads it.
  */
-public abstract class TtsTaskItemBinding2 extends ViewDataBinding {
+public abstract class TtsTaskItemBinding extends ViewDataBinding {
 
     public final RoundedImageView avatar;
     public final AppCompatTextView nickname;
@@ -23,7 +23,7 @@ public abstract class TtsTaskItemBinding2 extends ViewDataBinding {
      * The argument order must match the subclass's casts, which pass bindings slots 8, 6, 5, 1, 2,
      * 9, 7 in that order.
      */
-    public TtsTaskItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public TtsTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , AppCompatImageView taskDel
                 , AppCompatTextView taskDemoDuration
                 , ProgressBar taskDemoProgress
