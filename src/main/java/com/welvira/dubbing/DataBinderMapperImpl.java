@@ -19,7 +19,7 @@ import app.databinding.BgmChooseBindingImpl;
 import app.databinding.BgmListBindingImpl;
 import app.databinding.BgmMusicItemBinding;
 import app.databinding.ChooseTabBinding2;
-import app.databinding.DemoVideoItemBinding;
+import app.databinding.DemoVideoBindingImpl;
 import app.databinding.DemoVideoItemBindingImpl;
 import app.databinding.DubberDetailBinding;
 import app.databinding.DubberInfoBinding;
@@ -207,11 +207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_clear_wm is invalid. Received: " + tag);
         }
         // Each case is the only link between a layout and its binding class, and the class names
-        // do not follow the layout names. For example, activity_demo_video gets
-        // DemoVideoItemBinding while exp_video_item gets DemoVideoItemBindingImpl.
+        // do not all follow the layout names. For example, activity_about gets
+        // AvatarCardBindingImpl while activity_setting gets SettingsBinding.
         case  7: {
           if ("layout/activity_demo_video_0".equals(tag)) {
-            return new DemoVideoItemBinding(component, view);
+            return new DemoVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demo_video is invalid. Received: " + tag);
         }

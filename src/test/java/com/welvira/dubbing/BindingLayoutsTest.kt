@@ -28,7 +28,7 @@ class BindingLayoutsTest {
         R.layout.activity_choose_bgm to BgmChooseBindingImpl::class.java,
         R.layout.activity_choose_dubber to ChooseTabBinding2::class.java,
         R.layout.activity_clear_wm to PageTabsBinding::class.java,
-        R.layout.activity_demo_video to DemoVideoItemBinding::class.java,
+        R.layout.activity_demo_video to DemoVideoBindingImpl::class.java,
         R.layout.activity_dubber_detail to DubberDetailBinding::class.java,
         R.layout.activity_extract_text to ExtractBinding::class.java,
         R.layout.activity_join to JoinBinding::class.java,

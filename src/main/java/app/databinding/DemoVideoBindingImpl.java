@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one demo video entry. The title, dubber label and two avatar images come from the
  * DemoVideo, and six clickable views share one presenter.
  */
-public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickListener.Listener {
+public class DemoVideoBindingImpl extends DemoVideoBinding  implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -41,13 +41,13 @@ public class DemoVideoItemBinding extends DemoVideoBinding  implements OnClickLi
         VIEW_ID_INDEX.put(R.id.demo_bottom_group, 10);
     }
 
-    public DemoVideoItemBinding(DataBindingComponent bindingComponent, View root) {
+    public DemoVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are eleven slots. Slots 9 and 10 are the player and bottom group from
         // VIEW_ID_INDEX; they get no setTag(null) because nothing is bound to them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
 
-    private DemoVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DemoVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[10], (AppCompatTextView) bindings[8],
                 (AppCompatImageView) bindings[1], (RoundedImageView) bindings[5],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3],
