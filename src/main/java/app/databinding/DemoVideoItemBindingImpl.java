@@ -12,7 +12,7 @@ import com.welvira.dubbing.base.model.bean.Dubber;
 /**
  * Binds a DemoVideo's poster and title, plus its dubber's avatar and a labelled nickname.
  */
-public class DemoVideoItemBindingImpl extends DemoVideoItemBinding2 {
+public class DemoVideoItemBindingImpl extends DemoVideoItemBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.appcompat.widget.AppCompatTextView dubberText;

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioItemBindingBase
-import app.databinding.DemoVideoItemBinding2
+import app.databinding.DemoVideoItemBinding
 import app.databinding.DubberDetailBindingBase
 import app.databinding.TemplateBaseBinding
 import com.welvira.dubbing.R
@@ -282,12 +282,12 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
             val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(this@DubberDetailActivity), R.layout.exp_video_item, parent, false
-            ) as DemoVideoItemBinding2
+            ) as DemoVideoItemBinding
             return DemoVideoViewHolder(binding)
         }
     }
 
-    class DemoVideoViewHolder(var binding: DemoVideoItemBinding2) :
+    class DemoVideoViewHolder(var binding: DemoVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class TemplateAdapter :

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DemoVideoItemBinding2
+import app.databinding.DemoVideoItemBinding
 import app.databinding.VideoListBinding
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.helper.dpToPx
@@ -70,7 +70,7 @@ class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
     inner class AllVideoAdapter : RecyclerView.Adapter<DemoVideoViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
-            val mBinding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
+            val mBinding = DataBindingUtil.inflate<DemoVideoItemBinding>(
                 LayoutInflater.from(context),
                 R.layout.exp_video_item, parent, false
             )
@@ -105,6 +105,6 @@ class ExpVideoFragment() : BaseFragment<VideoListBinding>() {
 
     }
 
-    class DemoVideoViewHolder(var binding: DemoVideoItemBinding2) :
+    class DemoVideoViewHolder(var binding: DemoVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -12,13 +12,13 @@ import com.welvira.dubbing.base.model.bean.DemoVideo;
  * Base for the demo video row. avatar, poster and title are final, and the subclass's setVariable()
  * assigns demoVideo under variable id 14.
  */
-public abstract class DemoVideoItemBinding2 extends ViewDataBinding {
+public abstract class DemoVideoItemBinding extends ViewDataBinding {
 
     public final RoundedImageView avatar;
     public final RoundedImageView poster;
     public final AppCompatTextView title;
 
-    public DemoVideoItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public DemoVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , RoundedImageView avatar
                 , RoundedImageView poster
                 , AppCompatTextView title
