@@ -23,7 +23,7 @@ import app.databinding.DemoVideoBindingImpl;
 import app.databinding.DemoVideoItemBindingImpl;
 import app.databinding.DubberDetailBinding;
 import app.databinding.DubberInfoBinding;
-import app.databinding.DubberItemBinding2;
+import app.databinding.HotDubbersBindingImpl;
 import app.databinding.DubberItemBinding3;
 import app.databinding.DubberItemBindingImpl;
 import app.databinding.DubberListBinding;
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/popup_hot_dubbers_0".equals(tag)) {
-            return new DubberItemBinding2(component, view);
+            return new HotDubbersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_hot_dubbers is invalid. Received: " + tag);
         }

@@ -65,7 +65,7 @@ class BindingLayoutsTest {
         R.layout.join_item_big to VipPkgPriceBindingImpl::class.java,
         R.layout.loading_popup to LoadingBinding::class.java,
         R.layout.popup_dubbing_config to DubbingConfigBindingImpl::class.java,
-        R.layout.popup_hot_dubbers to DubberItemBinding2::class.java,
+        R.layout.popup_hot_dubbers to HotDubbersBindingImpl::class.java,
         R.layout.popup_join_member to JoinAllBinding::class.java,
         R.layout.popup_privacy to PopupDialogBinding::class.java,
         R.layout.popup_request_permission to PermissionBinding::class.java,

@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
-import app.databinding.DubberItemBinding
+import app.databinding.HotDubbersBinding
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.model.bean.Dubber
 import com.welvira.dubbing.base.view.Presenter
@@ -24,7 +24,7 @@ class HotDubberPopup(context: Context, val dubber: Dubber) :
 
     val listener: HotDubberListener = context as HotDubberListener
 
-    lateinit var mBinding: DubberItemBinding
+    lateinit var mBinding: HotDubbersBinding
 
     private val mediaPlayer = MediaPlayer()
 

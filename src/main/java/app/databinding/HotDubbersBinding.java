@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.Dubber;
 import com.welvira.dubbing.base.view.Presenter;
 
-public abstract class DubberItemBinding extends ViewDataBinding {
+public abstract class HotDubbersBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   public final RecyclerView listView;
@@ -42,7 +42,7 @@ public abstract class DubberItemBinding extends ViewDataBinding {
    * The ConstraintLayout named root and participantText are accepted but not kept. This root is a
    * separate view from the _root passed to super.
    */
-  public DubberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HotDubbersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatarImage, RecyclerView listView, ConstraintLayout root,
       AppCompatTextView nameText, AppCompatTextView descText, AppCompatImageView genderIcon,
       AppCompatTextView ageText, AppCompatImageView levelIcon, AppCompatTextView tagText,

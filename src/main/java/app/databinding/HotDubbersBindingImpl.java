@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one dubber item. It shows the avatar, intro and display name, and sends four buttons'
  * clicks to the presenter.
  */
-public class DubberItemBinding2 extends DubberItemBinding implements OnClickListener.Listener {
+public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -49,12 +49,12 @@ public class DubberItemBinding2 extends DubberItemBinding implements OnClickList
         viewIndices = viewIds;
     }
 
-    public DubberItemBinding2(DataBindingComponent dataBindingComponent, View root) {
+    public HotDubbersBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 12 is one more than the highest slot the next constructor reads (11).
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 12, null, viewIndices));
     }
 
-    private DubberItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private HotDubbersBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RoundedImageView) bindings[2], (RecyclerView) bindings[11], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5]);
         this.avatarImage.setTag(null);
         this.introText.setTag(null);
