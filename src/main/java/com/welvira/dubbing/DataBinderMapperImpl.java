@@ -25,7 +25,7 @@ import app.databinding.DubberDetailBinding;
 import app.databinding.DubberInfoBinding;
 import app.databinding.HotDubbersBindingImpl;
 import app.databinding.DubberItemBinding3;
-import app.databinding.DubberItemBindingImpl;
+import app.databinding.ExpDubberItemBindingImpl;
 import app.databinding.DubberListBinding;
 import app.databinding.DubbingConfigBindingImpl;
 import app.databinding.DualClickBinding;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/exp_dubber_item_0".equals(tag)) {
-            return new DubberItemBindingImpl(component, view);
+            return new ExpDubberItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exp_dubber_item is invalid. Received: " + tag);
         }

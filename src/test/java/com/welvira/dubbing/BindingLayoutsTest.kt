@@ -45,7 +45,7 @@ class BindingLayoutsTest {
         R.layout.dubber_demo_item to AudioItemBinding::class.java,
         R.layout.dubber_item to DubberItemBinding3::class.java,
         R.layout.dubber_template_item to TemplateBinding::class.java,
-        R.layout.exp_dubber_item to DubberItemBindingImpl::class.java,
+        R.layout.exp_dubber_item to ExpDubberItemBindingImpl::class.java,
         R.layout.exp_video_item to DemoVideoItemBindingImpl::class.java,
         R.layout.fragment_ai to DubberInfoBinding::class.java,
         R.layout.fragment_bgm_cat to BgmListBindingImpl::class.java,

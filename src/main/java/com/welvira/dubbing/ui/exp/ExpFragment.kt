@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.BaseExploreBinding
-import app.databinding.DubberItemBinding4
+import app.databinding.ExpDubberItemBinding
 import com.bytedance.applog.tracker.Tracker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -141,7 +141,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
     }
 
 
-    class DubberViewHolder(var binding: DubberItemBinding4) :
+    class DubberViewHolder(var binding: ExpDubberItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class RecDubberAdapter : RecyclerView.Adapter<DubberViewHolder>() {
@@ -195,7 +195,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DubberViewHolder {
-            val inflate = DataBindingUtil.inflate<DubberItemBinding4>(
+            val inflate = DataBindingUtil.inflate<ExpDubberItemBinding>(
                 LayoutInflater.from(context),
                 R.layout.exp_dubber_item,
                 parent,

@@ -12,7 +12,7 @@ import com.welvira.dubbing.base.model.bean.Dubber;
 /**
  * Binds a Dubber's avatar, nickname and emotion text to the row.
  */
-public class DubberItemBindingImpl extends DubberItemBinding4 {
+public class ExpDubberItemBindingImpl extends ExpDubberItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -28,11 +28,11 @@ public class DubberItemBindingImpl extends DubberItemBinding4 {
         sViewsWithIds.put(R.id.dubber_level, 4);
     }
 
-    public DubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExpDubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpDubberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -13,13 +13,13 @@ import com.welvira.dubbing.base.model.bean.Dubber;
  * Base for the dubber row. The view fields are final and set once here. The subclass's
  * setVariable() assigns dubber under variable id 6.
  */
-public abstract class DubberItemBinding4 extends ViewDataBinding {
+public abstract class ExpDubberItemBinding extends ViewDataBinding {
 
     public final RoundedImageView avatar;
     public final AppCompatTextView nickname;
     public final AppCompatImageView level;
 
-    public DubberItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    public ExpDubberItemBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , RoundedImageView avatar
                 , AppCompatTextView nickname
                 , AppCompatImageView level
