@@ -24,7 +24,7 @@ import app.databinding.DemoVideoItemBindingImpl;
 import app.databinding.DubberDetailBinding;
 import app.databinding.DubberInfoBinding;
 import app.databinding.HotDubbersBindingImpl;
-import app.databinding.DubberItemBinding3;
+import app.databinding.DubberCardBinding;
 import app.databinding.ExpDubberItemBindingImpl;
 import app.databinding.DubberListBinding;
 import app.databinding.DubbingConfigBindingImpl;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/dubber_item_0".equals(tag)) {
-            return new DubberItemBinding3(component, view);
+            return new DubberCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dubber_item is invalid. Received: " + tag);
         }

@@ -43,7 +43,7 @@ class BindingLayoutsTest {
         R.layout.activity_web to WebViewBinding::class.java,
         R.layout.bgm_item to BgmMusicItemBinding::class.java,
         R.layout.dubber_demo_item to AudioItemBinding::class.java,
-        R.layout.dubber_item to DubberItemBinding3::class.java,
+        R.layout.dubber_item to DubberCardBinding::class.java,
         R.layout.dubber_template_item to TemplateBinding::class.java,
         R.layout.exp_dubber_item to ExpDubberItemBindingImpl::class.java,
         R.layout.exp_video_item to DemoVideoItemBindingImpl::class.java,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 
-public class DubberItemBinding3 extends DubberCardBindingBase {
+public class DubberCardBinding extends DubberCardBindingBase {
 
   /**
    * Maps layout ids to slots 5 to 9. With slots 0 to 4, read directly below, these fill the array
@@ -28,12 +28,12 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
   public final ConstraintLayout mboundView0;
   public final AppCompatTextView levelText;
 
-  public DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public DubberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 10 must cover the highest slot read below, bindings[9]. Adding a view means
     // raising it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DubberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
