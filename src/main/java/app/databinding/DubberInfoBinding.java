@@ -25,7 +25,7 @@ import com.welvira.dubbing.ui.main.MainViewModel;
  * Binds a Dubber plus the view model's content and contentLength LiveData. All nine click
  * listeners forward to the presenter, which is read only when a click happens.
  */
-public class DubberInfoBinding extends DubberDetailBinding2 implements OnClickListener.Listener {
+public class DubberInfoBinding extends DubberInfoBindingBase implements OnClickListener.Listener {
 
     @Nullable public static final SparseIntArray sViewsWithIds;
     static {

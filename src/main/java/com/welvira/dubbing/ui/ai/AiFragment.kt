@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioItemBindingBase
-import app.databinding.DubberDetailBinding2
+import app.databinding.DubberInfoBindingBase
 import decoration.SpaceItemDecoration
 import com.bytedance.applog.tracker.Tracker
 import com.welvira.dubbing.R
@@ -30,7 +30,7 @@ import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.tools.ExtractTextActivity
 import java.io.Serializable
 
-class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingConfigListener {
+class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingConfigListener {
     private val mMainViewModel by activityViewModels<MainViewModel>()
     /**
      * One player serves every demo clip; reset() before each new source lets it be reused, and it

@@ -18,16 +18,16 @@ import com.welvira.dubbing.base.view.Presenter;
 import com.welvira.dubbing.ui.main.MainViewModel;
 
 /**
- * Base for the dubber detail layout. It holds the view references and the three variables a
+ * Base for the AI tab layout (fragment_ai). It holds the view references and the three variables a
  * subclass reads in its binding pass.
  */
-public abstract class DubberDetailBinding2 extends ViewDataBinding {
+public abstract class DubberInfoBindingBase extends ViewDataBinding {
 
     /**
      * Arguments are positional. Many share a type, such as eight text views and four linear
      * layouts, so passing them in another order swaps views without any cast error.
      */
-    public DubberDetailBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public DubberInfoBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
                                    , @NonNull LinearLayoutCompat actionGroup
                                    , @NonNull LinearLayoutCompat followLayout
                                    , @NonNull LinearLayoutCompat shareLayout
