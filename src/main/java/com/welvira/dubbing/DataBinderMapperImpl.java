@@ -18,7 +18,7 @@ import app.databinding.AvatarCardBindingImpl;
 import app.databinding.BgmChooseBindingImpl;
 import app.databinding.BgmListBindingImpl;
 import app.databinding.BgmMusicItemBinding;
-import app.databinding.ChooseTabBinding2;
+import app.databinding.ChooseTabBindingImpl;
 import app.databinding.DemoVideoBindingImpl;
 import app.databinding.DemoVideoItemBindingImpl;
 import app.databinding.DubberDetailBinding;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_choose_dubber_0".equals(tag)) {
-            return new ChooseTabBinding2(component, view);
+            return new ChooseTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_dubber is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ class BindingLayoutsTest {
         R.layout.activity_all_task to TaskListBinding::class.java,
         R.layout.activity_audio_to_text to AttentionBinding::class.java,
         R.layout.activity_choose_bgm to BgmChooseBindingImpl::class.java,
-        R.layout.activity_choose_dubber to ChooseTabBinding2::class.java,
+        R.layout.activity_choose_dubber to ChooseTabBindingImpl::class.java,
         R.layout.activity_clear_wm to PageTabsBinding::class.java,
         R.layout.activity_demo_video to DemoVideoBindingImpl::class.java,
         R.layout.activity_dubber_detail to DubberDetailBinding::class.java,

@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingComponent;
 import com.welvira.dubbing.generated.callback.OnClickListener;
 
 /**
- * Binds the tab-chooser page. The only bound behaviour is a click on the view held as iconView.
+ * Binds the choose-dubber page. The only bound behaviour is a click on the view held as iconView.
  */
-public class ChooseTabBinding2 extends ChooseTabBinding implements OnClickListener.Listener {
+public class ChooseTabBindingImpl extends ChooseTabBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -34,12 +34,12 @@ public class ChooseTabBinding2 extends ChooseTabBinding implements OnClickListen
         viewIndices = viewIds;
     }
 
-    public ChooseTabBinding2(DataBindingComponent dataBindingComponent, View root) {
+    public ChooseTabBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 5 is one more than the highest slot the next constructor reads (4).
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, viewIndices));
     }
 
-    private ChooseTabBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ChooseTabBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (AppCompatImageView) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4], (RelativeLayout) bindings[2]);
 
         this.iconView.setTag(null);
