@@ -3,7 +3,7 @@ package app.databinding;
 import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class PageTabsBinding extends BaseChooseTabBinding implements OnClickListener.Listener {
+public class PageTabsBinding extends PageTabsBindingBase implements OnClickListener.Listener {
 
     /**
      * Slots 4 to 8 are found by id; the constructor reads slots 0 to 8 of the bindings array.

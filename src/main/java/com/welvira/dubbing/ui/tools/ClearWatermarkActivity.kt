@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.databinding.BaseChooseTabBinding
+import app.databinding.PageTabsBindingBase
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadGroupTask
 import com.arialyy.aria.core.task.DownloadTask
@@ -32,7 +32,7 @@ import java.util.ArrayList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class ClearWatermarkActivity : BaseActivity<BaseChooseTabBinding>() {
+class ClearWatermarkActivity : BaseActivity<PageTabsBindingBase>() {
 
     private val unifyViewModel: ExtractTextViewModel by viewModels()
     private val strTabs = arrayOf("高清单图", "高清组图", "视频", "文案")

@@ -13,10 +13,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Holds the chooser page's title, scroll view, input field, tab title, TabLayout and ViewPager2,
+ * Holds the clear-watermark page's title, scroll view, input field, tab title, TabLayout and ViewPager2,
  * plus the presenter that click handlers read.
  */
-public abstract class BaseChooseTabBinding extends ViewDataBinding {
+public abstract class PageTabsBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView pageTitle;
     public final NestedScrollView scrollView;
@@ -27,7 +27,7 @@ public abstract class BaseChooseTabBinding extends ViewDataBinding {
 
     public Presenter mPresenter;
 
-    public BaseChooseTabBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView pageTitle, RelativeLayout pageTitleBar, NestedScrollView scrollView, AppCompatEditText inputEdit, AppCompatTextView tabTitle, TabLayout tabLayout, ViewPager2 viewPager) {
+    public PageTabsBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView pageTitle, RelativeLayout pageTitleBar, NestedScrollView scrollView, AppCompatEditText inputEdit, AppCompatTextView tabTitle, TabLayout tabLayout, ViewPager2 viewPager) {
         super(dataBindingComponent, root, localFieldCount);
         this.pageTitle = pageTitle;
         this.scrollView = scrollView;
