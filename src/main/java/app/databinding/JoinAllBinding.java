@@ -3,7 +3,7 @@ package app.databinding;
 import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class JoinAllBinding extends BaseDubberItemBinding implements OnClickListener.Listener {
+public class JoinAllBinding extends JoinAllBindingBase implements OnClickListener.Listener {
 
     /**
      * Slots 3 to 5 are found by id; the constructor reads slots 0 to 5 of the bindings array.

@@ -9,14 +9,14 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
-import app.databinding.BaseDubberItemBinding
+import app.databinding.JoinAllBindingBase
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.view.Presenter
 
 class JoinPopup(context: Context, val listener: JoinListener) : AppCompatDialog(context, R.style.DialogTheme),
     Presenter {
 
-    lateinit var mBinding: BaseDubberItemBinding
+    lateinit var mBinding: JoinAllBindingBase
 
     override fun loadData(isRefresh: Boolean) {}
 

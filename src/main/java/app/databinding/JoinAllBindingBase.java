@@ -11,14 +11,14 @@ import com.welvira.dubbing.base.view.Presenter;
 /**
  * Keeps only the avatar image and intro text among the views passed in, plus the presenter field.
  */
-public abstract class BaseDubberItemBinding extends ViewDataBinding {
+public abstract class JoinAllBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
     public final AppCompatTextView introText;
 
     public Presenter mPresenter;
 
-    public BaseDubberItemBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView levelIcon, AppCompatImageView emotionIcon, AppCompatImageView avatarImage, AppCompatTextView introText, AppCompatTextView nameText) {
+    public JoinAllBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView levelIcon, AppCompatImageView emotionIcon, AppCompatImageView avatarImage, AppCompatTextView introText, AppCompatTextView nameText) {
         super(dataBindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
         this.introText = introText;
