@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 
-public class ToolsListBinding extends EmotionListBindingBase {
+public class ToolsListBinding extends ToolsListBindingBase {
 
   /**
    * Slots 1 and 2 come from these ids and slot 0 is the root, so the array count is 3.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.EmotionListBindingBase
+import app.databinding.ToolsListBindingBase
 import app.databinding.MyToolBaseBinding
 import com.welvira.dubbing.R
 import com.bytedance.applog.tracker.Tracker
@@ -19,7 +19,7 @@ import com.welvira.dubbing.helper.navigateToActivity
 import com.welvira.dubbing.ui.main.MainActivity
 import com.welvira.dubbing.ui.utils.WebActivity
 
-class ToolsFragment : BaseFragment<EmotionListBindingBase>() {
+class ToolsFragment : BaseFragment<ToolsListBindingBase>() {
 
     companion object {
         @JvmStatic

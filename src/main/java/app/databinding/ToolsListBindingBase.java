@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvira.dubbing.base.view.Presenter;
 
-public abstract class EmotionListBindingBase extends ViewDataBinding {
+public abstract class ToolsListBindingBase extends ViewDataBinding {
 
     public final RecyclerView list;
     public Presenter mPresenter;
@@ -17,7 +17,7 @@ public abstract class EmotionListBindingBase extends ViewDataBinding {
      * The icon view is accepted but not stored. Only the list and the presenter are reachable from
      * here.
      */
-    public EmotionListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView icon) {
+    public ToolsListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView icon) {
         super(component, root, localFieldCount);
         this.list = list;
     }
