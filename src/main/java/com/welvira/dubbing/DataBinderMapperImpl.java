@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AttentionBinding;
+import app.databinding.AudioToTextBinding;
 import app.databinding.AiTaskDetailBinding;
 import app.databinding.AudioItemBinding;
 import app.databinding.AvResultBinding;
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_audio_to_text_0".equals(tag)) {
-            return new AttentionBinding(component, view);
+            return new AudioToTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_to_text is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ class BindingLayoutsTest {
     private val expected = mapOf(
         R.layout.activity_about to AvatarCardBindingImpl::class.java,
         R.layout.activity_all_task to TaskListBinding::class.java,
-        R.layout.activity_audio_to_text to AttentionBinding::class.java,
+        R.layout.activity_audio_to_text to AudioToTextBinding::class.java,
         R.layout.activity_choose_bgm to BgmChooseBindingImpl::class.java,
         R.layout.activity_choose_dubber to ChooseTabBindingImpl::class.java,
         R.layout.activity_clear_wm to PageTabsBinding::class.java,

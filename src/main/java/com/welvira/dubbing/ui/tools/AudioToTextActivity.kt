@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.activity.viewModels
-import app.databinding.BaseAttentionBinding
+import app.databinding.AudioToTextBindingBase
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
@@ -41,7 +41,7 @@ import com.welvira.dubbing.ui.utils.RequestPermissionPopup
 import com.welvira.dubbing.ui.utils.WebActivity
 import java.io.File
 
-class AudioToTextActivity: BaseActivity<BaseAttentionBinding>(), JoinListener {
+class AudioToTextActivity: BaseActivity<AudioToTextBindingBase>(), JoinListener {
 
     private val mViewModel: ExtractTextViewModel by viewModels()
     private lateinit var clipboard: ClipboardManager

@@ -16,10 +16,10 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the attention page. Five views send clicks to the presenter through
+ * Binds the audio-to-text page. Five views send clicks to the presenter through
  * _internalCallbackOnClick.
  */
-public class AttentionBinding extends BaseAttentionBinding implements OnClickListener.Listener {
+public class AudioToTextBinding extends AudioToTextBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,14 +43,14 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public AttentionBinding(DataBindingComponent bindingComponent, View root) {
+    public AudioToTextBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0, slots 1 to 5 filled without the map and slots 6 to 8 from it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private AttentionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the BaseAttentionBinding order: 4 to titleView, 1 to iconView, 6
+    private AudioToTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the AudioToTextBindingBase order: 4 to titleView, 1 to iconView, 6
         // (not stored), 8 to resultContainer, 7 to textView, 2 to resultView, 3 to actionLayout, 5
         // to actionButton.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.welvira.dubbing.base.view.Presenter;
 /**
  * The RelativeLayout argument is accepted and not stored.
  */
-public abstract class BaseAttentionBinding extends ViewDataBinding {
+public abstract class AudioToTextBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final AppCompatImageView iconView;
@@ -30,7 +30,7 @@ public abstract class BaseAttentionBinding extends ViewDataBinding {
      * Callers must keep this order: textView becomes titleView, textView2 becomes textView,
      * textView3 becomes resultView and textView4 becomes actionButton.
      */
-    public BaseAttentionBinding(Object bindingComponent, View root, int localFieldCount
+    public AudioToTextBindingBase(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView textView, AppCompatImageView imageView, RelativeLayout relativeLayout
             , LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView2, AppCompatTextView textView3
             , ConstraintLayout constraintLayout, AppCompatTextView textView4) {
