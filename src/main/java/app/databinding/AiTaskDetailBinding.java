@@ -33,8 +33,8 @@ public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClick
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView mboundView1;
-    public final AppCompatTextView mboundView2;
+    public final AppCompatTextView nicknameText;
+    public final AppCompatTextView contentText;
     public final View.OnClickListener onClickListener10;
     public final View.OnClickListener onClickListener8;
     public final View.OnClickListener onClickListener6;
@@ -78,26 +78,26 @@ public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClick
     private AiTaskDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (ProgressBar) bindings[18], (AppCompatTextView) bindings[19], (AppCompatImageView) bindings[17], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[12], (RoundedImageView) bindings[3], (RelativeLayout) bindings[14], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[15], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[13], (AppCompatTextView) bindings[21], (LinearLayoutCompat) bindings[23], (LinearLayoutCompat) bindings[22], (LinearLayoutCompat) bindings[24], (AppCompatTextView) bindings[16]);
 
-        this.percentText.setTag(null);
-        this.costText.setTag(null);
-        this.voiceText.setTag(null);
-        this.dateText.setTag(null);
-        this.countText.setTag(null);
-        this.speakerText.setTag(null);
-        this.coverImage.setTag(null);
+        this.copyMp3Text.setTag(null);
+        this.copyMp4Text.setTag(null);
+        this.copyWavText.setTag(null);
+        this.downloadMp3Text.setTag(null);
+        this.downloadMp4Text.setTag(null);
+        this.downloadWavText.setTag(null);
+        this.avatarImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         AppCompatTextView nicknameView = (AppCompatTextView) bindings[4];
-        this.mboundView1 = nicknameView;
-        this.mboundView1.setTag(null);
+        this.nicknameText = nicknameView;
+        this.nicknameText.setTag(null);
         AppCompatTextView textView = (AppCompatTextView) bindings[5];
-        this.mboundView2 = textView;
-        this.mboundView2.setTag(null);
-        this.statusLayout.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.actionText.setTag(null);
-        this.playIcon.setTag(null);
+        this.contentText = textView;
+        this.contentText.setTag(null);
+        this.demoMp3Layout.setTag(null);
+        this.backIcon.setTag(null);
+        this.redoText.setTag(null);
+        this.tutorialIcon.setTag(null);
         // Code holding only the root view can find this binding through the R.id.dataBinding tag.
         root.setTag(R.id.dataBinding, this);
         // Each callback's number is the sourceId that _internalCallbackOnClick gets.
@@ -244,22 +244,22 @@ public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClick
         // Listeners are attached only on the initial pass. They read the presenter when clicked,
         // so a later presenter needs no rebinding.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.percentText.setOnClickListener(this.onClickListener6);
-            this.costText.setOnClickListener(this.onClickListener4);
-            this.voiceText.setOnClickListener(this.onClickListener8);
-            this.dateText.setOnClickListener(this.onClickListener7);
-            this.countText.setOnClickListener(this.onClickListener5);
-            this.speakerText.setOnClickListener(this.onClickListener9);
-            this.statusLayout.setOnClickListener(this.onClickListener3);
-            this.arrowIcon.setOnClickListener(this.onClickListener1);
-            this.actionText.setOnClickListener(this.onClickListener2);
-            this.playIcon.setOnClickListener(this.onClickListener10);
+            this.copyMp3Text.setOnClickListener(this.onClickListener6);
+            this.copyMp4Text.setOnClickListener(this.onClickListener4);
+            this.copyWavText.setOnClickListener(this.onClickListener8);
+            this.downloadMp3Text.setOnClickListener(this.onClickListener7);
+            this.downloadMp4Text.setOnClickListener(this.onClickListener5);
+            this.downloadWavText.setOnClickListener(this.onClickListener9);
+            this.demoMp3Layout.setOnClickListener(this.onClickListener3);
+            this.backIcon.setOnClickListener(this.onClickListener1);
+            this.redoText.setOnClickListener(this.onClickListener2);
+            this.tutorialIcon.setOnClickListener(this.onClickListener10);
         }
         if (taskFlags != 0L) {
-            ImageView imageView = this.coverImage;
+            ImageView imageView = this.avatarImage;
             DataBindingUtils.loadImage(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
-            TextViewBindingAdapter.setText(this.mboundView1, nickname);
-            TextViewBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.contentText, text);
         }
     }
 

@@ -21,27 +21,27 @@ public abstract class TtsTaskDetailBinding extends ViewDataBinding {
 
   public final AppCompatImageView playButton;
 
-  public final AppCompatTextView percentText;
+  public final AppCompatTextView copyMp3Text;
 
-  public final AppCompatTextView costText;
+  public final AppCompatTextView copyMp4Text;
 
-  public final AppCompatTextView voiceText;
+  public final AppCompatTextView copyWavText;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView downloadMp3Text;
 
-  public final AppCompatTextView countText;
+  public final AppCompatTextView downloadMp4Text;
 
-  public final AppCompatTextView speakerText;
+  public final AppCompatTextView downloadWavText;
 
-  public final RoundedImageView coverImage;
+  public final RoundedImageView avatarImage;
 
-  public final ConstraintLayout statusLayout;
+  public final ConstraintLayout demoMp3Layout;
 
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView backIcon;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView redoText;
 
-  public final AppCompatImageView playIcon;
+  public final AppCompatImageView tutorialIcon;
 
   /**
    * Neither field is final and both start null, so code reading them must allow for an unset task
@@ -61,34 +61,32 @@ public abstract class TtsTaskDetailBinding extends ViewDataBinding {
   public void setClick(Presenter click) { setVariable(8, click); }
 
   /**
-   * Eight views passed here are not kept: tabItem, statusAppLayout, statusLayout1, statusText,
-   * titleLayout, dateLayout, statsLayout and voiceName. statusLayout and statusLayout1 are
-   * different views, and only statusLayout is stored. voiceName is also separate from the stored
-   * voiceText.
+   * Eight views passed here are not kept: pageTitle, taskDownloadGroup, taskInfo, voiceDownload,
+   * voiceDownloadMp3, voiceDownloadMp4, voiceDownloadWav and voiceTest.
    */
   public TtsTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, AppCompatTextView titleText, AppCompatImageView statusIcon,
-      AppCompatTextView percentText, AppCompatTextView costText, AppCompatTextView voiceText,
-      AppCompatTextView dateText, AppCompatTextView countText, AppCompatTextView speakerText,
-      RoundedImageView coverImage, RelativeLayout tabItem, ConstraintLayout statusLayout,
-      ConstraintLayout statusAppLayout, ConstraintLayout statusLayout1,
-      AppCompatImageView arrowIcon, AppCompatTextView actionText, AppCompatImageView playIcon,
-      AppCompatTextView statusText, LinearLayoutCompat titleLayout,
-      LinearLayoutCompat dateLayout, LinearLayoutCompat statsLayout, AppCompatTextView voiceName) {
+      ProgressBar progressBar, AppCompatTextView timeText, AppCompatImageView playButton,
+      AppCompatTextView copyMp3Text, AppCompatTextView copyMp4Text, AppCompatTextView copyWavText,
+      AppCompatTextView downloadMp3Text, AppCompatTextView downloadMp4Text, AppCompatTextView downloadWavText,
+      RoundedImageView avatarImage, RelativeLayout pageTitle, ConstraintLayout demoMp3Layout,
+      ConstraintLayout taskDownloadGroup, ConstraintLayout taskInfo,
+      AppCompatImageView backIcon, AppCompatTextView redoText, AppCompatImageView tutorialIcon,
+      AppCompatTextView voiceDownload, LinearLayoutCompat voiceDownloadMp3,
+      LinearLayoutCompat voiceDownloadMp4, LinearLayoutCompat voiceDownloadWav, AppCompatTextView voiceTest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.timeText = titleText;
-    this.playButton = statusIcon;
-    this.percentText = percentText;
-    this.costText = costText;
-    this.voiceText = voiceText;
-    this.dateText = dateText;
-    this.countText = countText;
-    this.speakerText = speakerText;
-    this.coverImage = coverImage;
-    this.statusLayout = statusLayout;
-    this.arrowIcon = arrowIcon;
-    this.actionText = actionText;
-    this.playIcon = playIcon;
+    this.timeText = timeText;
+    this.playButton = playButton;
+    this.copyMp3Text = copyMp3Text;
+    this.copyMp4Text = copyMp4Text;
+    this.copyWavText = copyWavText;
+    this.downloadMp3Text = downloadMp3Text;
+    this.downloadMp4Text = downloadMp4Text;
+    this.downloadWavText = downloadWavText;
+    this.avatarImage = avatarImage;
+    this.demoMp3Layout = demoMp3Layout;
+    this.backIcon = backIcon;
+    this.redoText = redoText;
+    this.tutorialIcon = tutorialIcon;
   }
 }
