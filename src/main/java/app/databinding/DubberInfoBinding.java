@@ -45,26 +45,26 @@ public class DubberInfoBinding extends DubberInfoBindingBase implements OnClickL
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView levelText;
+    public final androidx.appcompat.widget.AppCompatTextView emotionsText;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener avatarClickListener;
     @Nullable
-    public final android.view.View.OnClickListener moreClickListener;
+    public final android.view.View.OnClickListener makeClickListener;
     @Nullable
-    public final android.view.View.OnClickListener followClickListener;
+    public final android.view.View.OnClickListener changeBgmClickListener;
     @Nullable
-    public final android.view.View.OnClickListener emotionClickListener;
+    public final android.view.View.OnClickListener insertBreakClickListener;
     @Nullable
-    public final android.view.View.OnClickListener replyClickListener;
+    public final android.view.View.OnClickListener changeDubberClickListener;
     @Nullable
-    public final android.view.View.OnClickListener collectClickListener;
+    public final android.view.View.OnClickListener importClickListener;
     @Nullable
-    public final android.view.View.OnClickListener shareClickListener;
+    public final android.view.View.OnClickListener changeDubber2ClickListener;
     @Nullable
-    public final android.view.View.OnClickListener likeClickListener;
+    public final android.view.View.OnClickListener changeConfigClickListener;
     @Nullable
-    public final android.view.View.OnClickListener callClickListener;
+    public final android.view.View.OnClickListener clearClickListener;
     // runtime
     public long dirtyFlags = -1L;
 
@@ -98,36 +98,36 @@ public class DubberInfoBinding extends DubberInfoBindingBase implements OnClickL
                 , (AppCompatTextView) bindings[14]
                 , (AppCompatImageView) bindings[15]
         );
-        this.followLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.replyText.setTag(null);
-        this.tagLayout.setTag(null);
-        this.likeText.setTag(null);
-        this.commentText.setTag(null);
+        this.changeBgmLayout.setTag(null);
+        this.changeConfigLayout.setTag(null);
+        this.changeDubberText.setTag(null);
+        this.changeDubberLayout.setTag(null);
+        this.clearText.setTag(null);
+        this.contentLengthText.setTag(null);
         this.avatarImage.setTag(null);
         this.introText.setTag(null);
         this.nameText.setTag(null);
-        this.moreText.setTag(null);
+        this.importText.setTag(null);
         this.inputText.setTag(null);
-        this.emotionText.setTag(null);
-        this.audioText.setTag(null);
+        this.insertBreakText.setTag(null);
+        this.makeText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.levelText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-        this.levelText.setTag(null);
+        this.emotionsText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.emotionsText.setTag(null);
         root.setTag(com.welvira.dubbing.R.id.dataBinding, this);
 
         // The ids 1 to 9 given to each OnClickListener are the cases in _internalCallbackOnClick.
         // An id with no case is ignored.
         avatarClickListener = new OnClickListener(this, 2);
-        moreClickListener = new OnClickListener(this, 9);
-        followClickListener = new OnClickListener(this, 7);
-        emotionClickListener = new OnClickListener(this, 5);
-        replyClickListener = new OnClickListener(this, 3);
-        collectClickListener = new OnClickListener(this, 1);
-        shareClickListener = new OnClickListener(this, 8);
-        likeClickListener = new OnClickListener(this, 6);
-        callClickListener = new OnClickListener(this, 4);
+        makeClickListener = new OnClickListener(this, 9);
+        changeBgmClickListener = new OnClickListener(this, 7);
+        insertBreakClickListener = new OnClickListener(this, 5);
+        changeDubberClickListener = new OnClickListener(this, 3);
+        importClickListener = new OnClickListener(this, 1);
+        changeDubber2ClickListener = new OnClickListener(this, 8);
+        changeConfigClickListener = new OnClickListener(this, 6);
+        clearClickListener = new OnClickListener(this, 4);
 
         // Bits: 0x1 content value, 0x2 contentLength value, 0x4 dubber, 0x8 view model, 0x10
         // presenter, 0x20 construction pass. Only 0x20 is set here, so the first executeBindings()
@@ -312,24 +312,24 @@ public class DubberInfoBinding extends DubberInfoBindingBase implements OnClickL
         // Listeners are attached only on the construction pass. A presenter change (0x10) matches
         // no branch in executeBindings(), because clicks read mPresenter directly.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.followLayout.setOnClickListener(followClickListener);
-            this.shareLayout.setOnClickListener(likeClickListener);
-            this.replyText.setOnClickListener(replyClickListener);
-            this.tagLayout.setOnClickListener(shareClickListener);
-            this.likeText.setOnClickListener(callClickListener);
+            this.changeBgmLayout.setOnClickListener(changeBgmClickListener);
+            this.changeConfigLayout.setOnClickListener(changeConfigClickListener);
+            this.changeDubberText.setOnClickListener(changeDubberClickListener);
+            this.changeDubberLayout.setOnClickListener(changeDubber2ClickListener);
+            this.clearText.setOnClickListener(clearClickListener);
             this.avatarImage.setOnClickListener(avatarClickListener);
-            this.moreText.setOnClickListener(collectClickListener);
-            this.emotionText.setOnClickListener(emotionClickListener);
-            this.audioText.setOnClickListener(moreClickListener);
+            this.importText.setOnClickListener(importClickListener);
+            this.insertBreakText.setOnClickListener(insertBreakClickListener);
+            this.makeText.setOnClickListener(makeClickListener);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, viewModelContentLengthGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLengthText, viewModelContentLengthGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             DataBindingUtils.loadImage(this.avatarImage, dubberGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.welvira.dubbing.R.drawable.img_dubber_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, dubberGetIntro);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dubberUiName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, dubberUiEmotions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotionsText, dubberUiEmotions);
         }
         // With no view model, the input text is set from a null value.
         if ((dirtyFlags & 0x29L) != 0) {

@@ -29,76 +29,76 @@ public abstract class DubberInfoBindingBase extends ViewDataBinding {
      */
     public DubberInfoBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
                                    , @NonNull LinearLayoutCompat actionGroup
-                                   , @NonNull LinearLayoutCompat followLayout
-                                   , @NonNull LinearLayoutCompat shareLayout
-                                   , @NonNull AppCompatTextView replyText
-                                   , @NonNull LinearLayoutCompat tagLayout
-                                   , @NonNull AppCompatTextView likeText
-                                   , @NonNull AppCompatTextView commentText
-                                   , @NonNull AppCompatTextView shareText
+                                   , @NonNull LinearLayoutCompat changeBgmLayout
+                                   , @NonNull LinearLayoutCompat changeConfigLayout
+                                   , @NonNull AppCompatTextView changeDubberText
+                                   , @NonNull LinearLayoutCompat changeDubberLayout
+                                   , @NonNull AppCompatTextView clearText
+                                   , @NonNull AppCompatTextView contentLengthText
+                                   , @NonNull AppCompatTextView dubberAudioText
                                    , @NonNull RoundedImageView avatarImage
-                                   , @NonNull RecyclerView dubbersList
+                                   , @NonNull RecyclerView emotionList
                                    , @NonNull ConstraintLayout dubberInfoLayout
                                    , @NonNull AppCompatTextView introText
                                    , @NonNull AppCompatImageView levelImage
                                    , @NonNull AppCompatTextView nameText
-                                   , @NonNull AppCompatTextView moreText
+                                   , @NonNull AppCompatTextView importText
                                    , @NonNull AppCompatEditText inputText
                                    , @NonNull ConstraintLayout inputLayout
-                                   , @NonNull AppCompatTextView emotionText
-                                   , @NonNull AppCompatTextView audioText
-                                   , @NonNull AppCompatImageView closeImage
+                                   , @NonNull AppCompatTextView insertBreakText
+                                   , @NonNull AppCompatTextView makeText
+                                   , @NonNull AppCompatImageView titleImage
     ) {
         // DubberInfoBinding passes 2 here, matching the two observed slots 0 and 1 that it
         // dispatches in onFieldChange().
         super(bindingComponent, root, localFieldCount);
-        this.followLayout = followLayout;
-        this.shareLayout = shareLayout;
-        this.replyText = replyText;
-        this.tagLayout = tagLayout;
-        this.likeText = likeText;
-        this.commentText = commentText;
-        this.shareText = shareText;
+        this.changeBgmLayout = changeBgmLayout;
+        this.changeConfigLayout = changeConfigLayout;
+        this.changeDubberText = changeDubberText;
+        this.changeDubberLayout = changeDubberLayout;
+        this.clearText = clearText;
+        this.contentLengthText = contentLengthText;
+        this.dubberAudioText = dubberAudioText;
         this.avatarImage = avatarImage;
-        this.dubbersList = dubbersList;
+        this.emotionList = emotionList;
         this.introText = introText;
         this.levelImage = levelImage;
         this.nameText = nameText;
-        this.moreText = moreText;
+        this.importText = importText;
         this.inputText = inputText;
-        this.emotionText = emotionText;
-        this.audioText = audioText;
+        this.insertBreakText = insertBreakText;
+        this.makeText = makeText;
     }
 
     // Fields
     @NonNull
-    public final LinearLayoutCompat followLayout;
+    public final LinearLayoutCompat changeBgmLayout;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final LinearLayoutCompat shareLayout;
+    public final LinearLayoutCompat changeConfigLayout;
     @NonNull
-    public final AppCompatTextView replyText;
+    public final AppCompatTextView changeDubberText;
     @NonNull
-    public final AppCompatTextView moreText;
+    public final AppCompatTextView importText;
     @NonNull
-    public final AppCompatTextView likeText;
+    public final AppCompatTextView clearText;
     @NonNull
-    public final AppCompatTextView shareText;
+    public final AppCompatTextView dubberAudioText;
     @NonNull
     public final AppCompatTextView introText;
     @NonNull
-    public final LinearLayoutCompat tagLayout;
+    public final LinearLayoutCompat changeDubberLayout;
     @NonNull
-    public final AppCompatTextView commentText;
+    public final AppCompatTextView contentLengthText;
     @NonNull
     public final AppCompatTextView nameText;
-    public final RecyclerView dubbersList;
+    public final RecyclerView emotionList;
     public final AppCompatEditText inputText;
     @NonNull
     public final AppCompatImageView levelImage;
-    public final AppCompatTextView emotionText;
-    public final AppCompatTextView audioText;
+    public final AppCompatTextView insertBreakText;
+    public final AppCompatTextView makeText;
 
     // Variables
     @Nullable public Dubber mDubber;

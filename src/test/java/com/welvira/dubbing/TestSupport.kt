@@ -144,7 +144,7 @@ object TestSupport {
         main.newIntent(started)
         val ai = main.get().supportFragmentManager.fragments.filterIsInstance<AiFragment>().single()
         waitUntil { ai.mBinding.inputText.text!!.isNotEmpty() }
-        return ai.mBinding.inputText.text.toString() to ai.mBinding.commentText.text.toString()
+        return ai.mBinding.inputText.text.toString() to ai.mBinding.contentLengthText.text.toString()
     }
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */

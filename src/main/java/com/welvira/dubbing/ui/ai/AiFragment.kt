@@ -54,8 +54,8 @@ class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingC
         context?.let {
             configPopup = DubbingConfigPopup(it, this)
         }
-        mBinding.dubbersList.adapter = EmotionAdapter()
-        mBinding.dubbersList.addItemDecoration(
+        mBinding.emotionList.adapter = EmotionAdapter()
+        mBinding.emotionList.addItemDecoration(
             SpaceItemDecoration(
                 SpaceItemDecoration.Builder(context).apply {
                     margin = this@AiFragment.dpToPx(R.dimen.list_hor_margin)
@@ -99,13 +99,13 @@ class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingC
             // Positions refer to the previous dubber's audio list, so the highlight is cleared and
             // every row rebound.
             currentPlayingEmotion = -1
-            mBinding.dubbersList.adapter?.notifyDataSetChanged()
+            mBinding.emotionList.adapter?.notifyDataSetChanged()
             // The share text is shown only when the dubber has exactly one audio.
             if (dubber.audios.size == 1) {
-                mBinding.shareText.text = dubber.audios[0].audioText
-                mBinding.shareText.visibility = View.VISIBLE
+                mBinding.dubberAudioText.text = dubber.audios[0].audioText
+                mBinding.dubberAudioText.visibility = View.VISIBLE
             } else {
-                mBinding.shareText.visibility = View.GONE
+                mBinding.dubberAudioText.visibility = View.GONE
             }
             // Rate 1 shows the A badge, 2 the S badge, 3 clears it; any other value keeps the
             // previous image.
@@ -286,7 +286,7 @@ class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingC
         super.onResume()
         // Playback was stopped in onPause, so no row should stay highlighted.
         currentPlayingEmotion = -1
-        mBinding.dubbersList.adapter?.notifyDataSetChanged()
+        mBinding.emotionList.adapter?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {
