@@ -26,7 +26,7 @@ public class DubberCardBinding extends DubberCardBindingBase {
   }
   // views
   public final ConstraintLayout mboundView0;
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView emotionsText;
 
   public DubberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 10 must cover the highest slot read below, bindings[9]. Adding a view means
@@ -45,12 +45,12 @@ public class DubberCardBinding extends DubberCardBindingBase {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         );
     this.avatar.setTag(null);
-    this.nameText.setTag(null);
     this.introText.setTag(null);
+    this.nameText.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.levelText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-    this.levelText.setTag(null);
+    this.emotionsText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.emotionsText.setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from the
     // view.
     root.setTag(R.id.dataBinding,this);
@@ -129,9 +129,9 @@ public class DubberCardBinding extends DubberCardBindingBase {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 		com.external.base.widgets.DataBindingUtils.loadImage(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, intro);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, uiName);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, uiEmotions);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, intro);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, uiName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotionsText, uiEmotions);
   }
 }
 

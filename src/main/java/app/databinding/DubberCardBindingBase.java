@@ -19,28 +19,28 @@ import pl.droidsonroids.gif.GifImageView;
 public abstract class DubberCardBindingBase extends ViewDataBinding {
 
     public final RoundedImageView avatar;
-    public final AppCompatTextView nameText;
     public final AppCompatTextView introText;
-    public final AppCompatImageView levelIcon;
-    public final GifImageView loadingGif;
-    public final AppCompatImageView badgeIcon;
-    public final AppCompatButton actionButton;
+    public final AppCompatTextView nameText;
     public final AppCompatImageView playIcon;
+    public final GifImageView loadingGif;
+    public final AppCompatImageView playMask;
+    public final AppCompatButton actionButton;
+    public final AppCompatImageView levelIcon;
     public Dubber mDubber;
 
     /**
      * Arguments are positional and several share a type, so swapping two image views or two text
      * views still compiles. Each view is stored under its own name.
      */
-    public DubberCardBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, AppCompatTextView nameText, AppCompatTextView introText, AppCompatImageView levelIcon, GifImageView loadingGif, AppCompatImageView badgeIcon, AppCompatButton actionButton, AppCompatImageView playIcon) {
+    public DubberCardBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, AppCompatTextView introText, AppCompatTextView nameText, AppCompatImageView playIcon, GifImageView loadingGif, AppCompatImageView playMask, AppCompatButton actionButton, AppCompatImageView levelIcon) {
         super(component, root, localFieldCount);
         this.avatar = avatar;
-        this.nameText = nameText;
         this.introText = introText;
-        this.levelIcon = levelIcon;
-        this.loadingGif = loadingGif;
-        this.badgeIcon = badgeIcon;
-        this.actionButton = actionButton;
+        this.nameText = nameText;
         this.playIcon = playIcon;
+        this.loadingGif = loadingGif;
+        this.playMask = playMask;
+        this.actionButton = actionButton;
+        this.levelIcon = levelIcon;
     }
 }

@@ -84,10 +84,10 @@ class DubberCatFragment : BaseFragment<RecyclerListBinding>() {
             }
             val id = dubber.id
             if (id == mViewModel.playingDubber.value?.id) {
-                holder.binding.badgeIcon.visibility = View.VISIBLE
+                holder.binding.playMask.visibility = View.VISIBLE
                 holder.binding.loadingGif.visibility = View.VISIBLE
             } else {
-                holder.binding.badgeIcon.visibility = View.GONE
+                holder.binding.playMask.visibility = View.GONE
                 holder.binding.loadingGif.visibility = View.GONE
             }
 
@@ -100,7 +100,7 @@ class DubberCatFragment : BaseFragment<RecyclerListBinding>() {
                     finish()
                 }
             }
-            holder.binding.levelIcon.setOnClickListener {
+            holder.binding.playIcon.setOnClickListener {
                 Tracker.onClick(it)
                 // Dubbers with emotions open the detail screen; others play their demo in place,
                 // which needs a ChooseDubberActivity host.
@@ -114,9 +114,9 @@ class DubberCatFragment : BaseFragment<RecyclerListBinding>() {
             // Only rates 1 and 2 have an icon; any other rate clears it so a recycled row drops
             // its old one.
             when (dubber.rate) {
-                1 -> holder.binding.playIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_a) })
-                2 -> holder.binding.playIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_s) })
-                else -> holder.binding.playIcon.setImageDrawable(null)
+                1 -> holder.binding.levelIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_a) })
+                2 -> holder.binding.levelIcon.setImageDrawable(context?.let { AppCompatResources.getDrawable(it, R.drawable.icon_dubber_s) })
+                else -> holder.binding.levelIcon.setImageDrawable(null)
             }
             holder.itemView.setOnClickListener {
                 Tracker.onClick(it)
