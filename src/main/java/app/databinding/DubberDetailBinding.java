@@ -29,7 +29,7 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView emotionsText;
     public final View.OnClickListener dubClickListener;
-    public final View.OnClickListener playClickListener;
+    public final View.OnClickListener backClickListener;
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
     // Views with an id but no binding expression, keyed to their slot in the bindings array
@@ -46,7 +46,7 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
 
     public DubberDetailBinding(DataBindingComponent bindingComponent, View root) {
         // There are fifteen slots, and 7 to 14 come from VIEW_ID_INDEX. Slot 4 has no base-class
-        // field, so it is kept here as emotionsText. Slot 9 is passed as titleText and slot 8 as
+        // field, so it is kept here as emotionsText. Slot 9 is passed as demoText and slot 8 as
         // levelIcon; neither is bound.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEW_ID_INDEX));
     }
@@ -61,17 +61,17 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
         avatar.setTag(null);
         introText.setTag(null);
         nameText.setTag(null);
-        actionIcon.setTag(null);
+        backIcon.setTag(null);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         emotionsText = ((AppCompatTextView) bindings[4]);
         emotionsText.setTag(null);
         dubButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids do not follow field order: the play listener is 1 and the dub listener is 2.
+        // Ids do not follow field order: the back listener is 1 and the dub listener is 2.
         // _internalCallbackOnClick treats both the same way.
         this.dubClickListener = new OnClickListener(this, 2);
-        this.playClickListener = new OnClickListener(this, 1);
+        this.backClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 is the first-pass flag. It is inside mask 5 and the listener test, so the
             // first pass fills every bound view.
@@ -130,7 +130,7 @@ public class DubberDetailBinding extends DubberDetailBindingBase implements OnCl
             TextViewBindingAdapter.setText(this.emotionsText, emotions);
         }
         if ((dirty & 4L) != 0L) {
-            this.actionIcon.setOnClickListener(this.playClickListener);
+            this.backIcon.setOnClickListener(this.backClickListener);
             this.dubButton.setOnClickListener(this.dubClickListener);
         }
     }

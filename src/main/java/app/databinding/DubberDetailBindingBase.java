@@ -22,13 +22,13 @@ public abstract class DubberDetailBindingBase extends ViewDataBinding {
     public final RoundedImageView avatar;
     public final AppCompatTextView dubButton;
     public final RecyclerView emotionList;
-    public final RecyclerView templateList;
     public final RecyclerView videoList;
+    public final RecyclerView templateList;
     public final AppCompatTextView introText;
     public final AppCompatImageView levelIcon;
     public final AppCompatTextView nameText;
-    public final AppCompatImageView actionIcon;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView backIcon;
+    public final AppCompatTextView demoText;
     public Presenter presenter;
     public Dubber dubber;
 
@@ -36,17 +36,17 @@ public abstract class DubberDetailBindingBase extends ViewDataBinding {
      * Arguments are positional and several share a type, so a swapped slot still compiles.
      * expGroup, expLabel and pageTitle are accepted but not stored.
      */
-    public DubberDetailBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, AppCompatTextView introText, AppCompatImageView levelIcon, AppCompatTextView nameText, AppCompatTextView titleText, AppCompatImageView actionIcon, RecyclerView emotionList, RecyclerView videoList, RecyclerView templateList, ConstraintLayout expGroup, AppCompatTextView expLabel, RelativeLayout pageTitle, AppCompatTextView dubButton) {
+    public DubberDetailBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, AppCompatTextView introText, AppCompatImageView levelIcon, AppCompatTextView nameText, AppCompatTextView demoText, AppCompatImageView backIcon, RecyclerView emotionList, RecyclerView templateList, RecyclerView videoList, ConstraintLayout expGroup, AppCompatTextView expLabel, RelativeLayout pageTitle, AppCompatTextView dubButton) {
         super(component, root, localFieldCount);
         this.avatar = avatar;
         this.introText = introText;
         this.levelIcon = levelIcon;
         this.nameText = nameText;
-        this.titleText = titleText;
-        this.actionIcon = actionIcon;
+        this.demoText = demoText;
+        this.backIcon = backIcon;
         this.emotionList = emotionList;
-        this.videoList = videoList;
         this.templateList = templateList;
+        this.videoList = videoList;
         this.dubButton = dubButton;
     }
 }

@@ -71,8 +71,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 SpaceItemDecoration(builder)
             }
         )
-        mBinding.templateList.adapter = AllVideoAdapter()
-        mBinding.templateList.addItemDecoration(
+        mBinding.videoList.adapter = AllVideoAdapter()
+        mBinding.videoList.addItemDecoration(
             SpaceItemDecoration.Builder(this).also {
                 it.left = 0
                 it.top = 0
@@ -82,8 +82,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 SpaceItemDecoration(builder)
             }
         )
-        mBinding.videoList.adapter = TemplateAdapter()
-        mBinding.videoList.addItemDecoration(
+        mBinding.templateList.adapter = TemplateAdapter()
+        mBinding.templateList.addItemDecoration(
             SpaceItemDecoration.Builder(this).also {
                 it.left = 0
                 it.top = 0
@@ -129,8 +129,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             mBinding.setVariable(6, it)
             mDubber = it
             mBinding.emotionList.adapter?.notifyDataSetChanged()
-            mBinding.templateList.adapter?.notifyDataSetChanged()
             mBinding.videoList.adapter?.notifyDataSetChanged()
+            mBinding.templateList.adapter?.notifyDataSetChanged()
             showDefaultAudioText()
         }
     }
@@ -142,7 +142,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         mDubber.audios?.let {
             if (it.isNotEmpty()) {
                 val item: DemoAudio = it[0]
-                mBinding.titleText.text = item.audioText
+                mBinding.demoText.text = item.audioText
             }
         }
     }
@@ -201,7 +201,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             item.audioText?.let { audioText ->
                 log(this, "audioText: $audioText")
                 log(this, "audioUrl: $audioUrl")
-                mBinding.titleText.text = audioText
+                mBinding.demoText.text = audioText
                 mediaPlayer.setDataSource(audioUrl)
                 // Preparation is asynchronous. Playback starts from the prepared listener set in
                 // initView, so the UI thread never blocks on the network.
