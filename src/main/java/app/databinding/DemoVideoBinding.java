@@ -8,39 +8,39 @@ import android.view.View;
  */
 public abstract class DemoVideoBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView coverView;
-    public final androidx.appcompat.widget.AppCompatImageView moreButton;
-    public final com.makeramen.roundedimageview.RoundedImageView avatarView;
+    public final androidx.appcompat.widget.AppCompatTextView makeSameText;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final com.makeramen.roundedimageview.RoundedImageView dubberAvatarImage;
     public final androidx.appcompat.widget.AppCompatTextView dubberText;
-    public final androidx.appcompat.widget.AppCompatTextView shareButton;
+    public final androidx.appcompat.widget.AppCompatTextView favorText;
     public final com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoPlayer;
-    public final com.makeramen.roundedimageview.RoundedImageView dubberAvatarView;
-    public final androidx.appcompat.widget.AppCompatTextView likeButton;
+    public final com.makeramen.roundedimageview.RoundedImageView rightAvatarImage;
+    public final androidx.appcompat.widget.AppCompatTextView shareText;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public com.welvira.dubbing.base.model.bean.DemoVideo mDemo;
     public com.welvira.dubbing.base.view.Presenter mPresenter;
 
     public DemoVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout root
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatImageView playButton
-        , com.makeramen.roundedimageview.RoundedImageView avatarImage
-        , androidx.appcompat.widget.AppCompatTextView nameText
-        , androidx.appcompat.widget.AppCompatTextView descText
+        , androidx.constraintlayout.widget.ConstraintLayout bottomGroup
+        , androidx.appcompat.widget.AppCompatTextView makeSameText
+        , androidx.appcompat.widget.AppCompatImageView backButton
+        , com.makeramen.roundedimageview.RoundedImageView dubberAvatarImage
+        , androidx.appcompat.widget.AppCompatTextView dubberText
+        , androidx.appcompat.widget.AppCompatTextView favorText
         , com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoPlayer
-        , com.makeramen.roundedimageview.RoundedImageView thumbImage
-        , androidx.appcompat.widget.AppCompatTextView tagText
-        , androidx.appcompat.widget.AppCompatTextView timeText
+        , com.makeramen.roundedimageview.RoundedImageView rightAvatarImage
+        , androidx.appcompat.widget.AppCompatTextView shareText
+        , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverView = titleText;
-        this.moreButton = playButton;
-        this.avatarView = avatarImage;
-        this.dubberText = nameText;
-        this.shareButton = descText;
+        this.makeSameText = makeSameText;
+        this.backButton = backButton;
+        this.dubberAvatarImage = dubberAvatarImage;
+        this.dubberText = dubberText;
+        this.favorText = favorText;
         this.videoPlayer = videoPlayer;
-        this.dubberAvatarView = thumbImage;
-        this.likeButton = tagText;
-        this.titleText = timeText;
+        this.rightAvatarImage = rightAvatarImage;
+        this.shareText = shareText;
+        this.titleText = titleText;
     }
 }

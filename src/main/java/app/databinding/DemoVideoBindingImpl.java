@@ -53,15 +53,15 @@ public class DemoVideoBindingImpl extends DemoVideoBinding  implements OnClickLi
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3],
                 (StandardGSYVideoPlayer) bindings[9], (RoundedImageView) bindings[2],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7]);
-        coverView.setTag(null);
-        moreButton.setTag(null);
+        makeSameText.setTag(null);
+        backButton.setTag(null);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        avatarView.setTag(null);
+        dubberAvatarImage.setTag(null);
         dubberText.setTag(null);
-        shareButton.setTag(null);
-        dubberAvatarView.setTag(null);
-        likeButton.setTag(null);
+        favorText.setTag(null);
+        rightAvatarImage.setTag(null);
+        shareText.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener6 = new OnClickListener(this, 6);
@@ -129,22 +129,22 @@ public class DemoVideoBindingImpl extends DemoVideoBinding  implements OnClickLi
             title = null;
             dubberLabel = null;
         }
-        // Listeners map to ids as follows: more 1, dubber avatar 2, share 3, like 4, avatar 5,
-        // cover 6. All call the same presenter method, so the id only picks the listener object.
+        // Listeners map to ids as follows: back 1, right avatar 2, favor 3, share 4, dubber avatar
+        // 5, make same 6. All call the same presenter method, so the id only picks the listener object.
         if ((dirty & 4L) != 0L) {
-            this.coverView.setOnClickListener(this.clickListener6);
-            this.moreButton.setOnClickListener(this.clickListener1);
-            this.avatarView.setOnClickListener(this.clickListener5);
-            this.shareButton.setOnClickListener(this.clickListener3);
-            this.dubberAvatarView.setOnClickListener(this.clickListener2);
-            this.likeButton.setOnClickListener(this.clickListener4);
+            this.makeSameText.setOnClickListener(this.clickListener6);
+            this.backButton.setOnClickListener(this.clickListener1);
+            this.dubberAvatarImage.setOnClickListener(this.clickListener5);
+            this.favorText.setOnClickListener(this.clickListener3);
+            this.rightAvatarImage.setOnClickListener(this.clickListener2);
+            this.shareText.setOnClickListener(this.clickListener4);
         }
         if (demoDirty != 0L) {
             // Both avatar views load the dubber's avatar URL, each with the same fallback
             // drawable.
-            DataBindingUtils.loadImage(this.avatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.dubberAvatarImage, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberAvatarImage.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.dubberText, dubberLabel);
-            DataBindingUtils.loadImage(this.dubberAvatarView, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dubberAvatarView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.rightAvatarImage, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightAvatarImage.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
