@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 public abstract class DubbingConfigBinding extends ViewDataBinding {
-  public final AppCompatImageView speedIcon;
+  public final AppCompatImageView closeImage;
 
-  public final AppCompatTextView speedLabel;
+  public final AppCompatTextView defaultText;
 
-  public final AppCompatTextView speedValue;
+  public final AppCompatTextView okText;
 
   public final AppCompatSeekBar speedSeekBar;
 
-  public final AppCompatTextView volumeLabel;
+  public final AppCompatTextView speedValue;
 
   public final AppCompatSeekBar volumeSeekBar;
 
@@ -40,22 +40,22 @@ public abstract class DubbingConfigBinding extends ViewDataBinding {
   public Presenter mPresenter;
 
   /**
-   * The four section layouts and titleText are accepted but not kept. Only the speed icon, labels,
-   * seek bars and value texts become fields.
+   * The four section layouts and titleText are accepted but not kept. Only the close, default and
+   * OK buttons, the seek bars and their value texts become fields.
    */
   public DubbingConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat bgmLayout, LinearLayoutCompat pitchLayout,
       LinearLayoutCompat speedLayout, AppCompatTextView titleText,
-      LinearLayoutCompat volumeLayout, AppCompatImageView speedIcon, AppCompatTextView speedLabel,
-      AppCompatTextView speedValue, AppCompatSeekBar speedSeekBar, AppCompatTextView volumeLabel,
+      LinearLayoutCompat volumeLayout, AppCompatImageView closeImage, AppCompatTextView defaultText,
+      AppCompatTextView okText, AppCompatSeekBar speedSeekBar, AppCompatTextView speedValue,
       AppCompatSeekBar volumeSeekBar, AppCompatTextView volumeValue, AppCompatSeekBar bgmSeekBar,
       AppCompatTextView bgmValue, AppCompatSeekBar pitchSeekBar, AppCompatTextView pitchValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.speedIcon = speedIcon;
-    this.speedLabel = speedLabel;
-    this.speedValue = speedValue;
+    this.closeImage = closeImage;
+    this.defaultText = defaultText;
+    this.okText = okText;
     this.speedSeekBar = speedSeekBar;
-    this.volumeLabel = volumeLabel;
+    this.speedValue = speedValue;
     this.volumeSeekBar = volumeSeekBar;
     this.volumeValue = volumeValue;
     this.bgmSeekBar = bgmSeekBar;

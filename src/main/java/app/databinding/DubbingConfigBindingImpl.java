@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 public class DubbingConfigBindingImpl extends DubbingConfigBinding implements OnClickListener.Listener {
 
   /**
-   * Slots 4 to 16 are views without expressions. Slots 1 to 3 are the speed icon, value and label,
-   * which get click listeners.
+   * Slots 4 to 16 are views without expressions. Slots 1 to 3 are the close button and the OK and
+   * default texts, which get click listeners.
    */
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -36,9 +36,9 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements On
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // listeners
-  public final android.view.View.OnClickListener mCallback5;
-  public final android.view.View.OnClickListener mCallback7;
-  public final android.view.View.OnClickListener mCallback6;
+  public final android.view.View.OnClickListener mCallback1;
+  public final android.view.View.OnClickListener mCallback2;
+  public final android.view.View.OnClickListener mCallback3;
 
   public DubbingConfigBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 17 slots, indices 0 through 16.
@@ -65,17 +65,17 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements On
         , (androidx.appcompat.widget.AppCompatSeekBar) bindings[12]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
         );
-    this.speedIcon.setTag(null);
-    this.speedLabel.setTag(null);
-    this.speedValue.setTag(null);
+    this.closeImage.setTag(null);
+    this.defaultText.setTag(null);
+    this.okText.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Source ids do not follow field names: mCallback5 is id 1 on the icon, mCallback7 is id 2 on
-    // the value, and mCallback6 is id 3 on the label.
-    mCallback5 = new OnClickListener(this, 1);
-    mCallback7 = new OnClickListener(this, 2);
-    mCallback6 = new OnClickListener(this, 3);
+    // mCallback1 (id 1) goes on the close button, mCallback2 (id 2) on the OK text and mCallback3
+    // (id 3) on the default text.
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     synchronized(this) {
         // 0x4 is the initial-binding bit. Bit 0x2 is never set in this binding.
         mDirtyFlags = 0x4L;
@@ -141,16 +141,16 @@ public class DubbingConfigBindingImpl extends DubbingConfigBinding implements On
     // Listeners are attached only on the initial pass. Later passes with just the presenter bit
     // set skip this block.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.speedIcon.setOnClickListener(mCallback5);
-      this.speedLabel.setOnClickListener(mCallback6);
-      this.speedValue.setOnClickListener(mCallback7);
+      this.closeImage.setOnClickListener(mCallback1);
+      this.defaultText.setOnClickListener(mCallback3);
+      this.okText.setOnClickListener(mCallback2);
     }
   }
   // callback impls
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // All three cases forward to the same presenter.onClick, so only the View argument tells which
-    // speed control was clicked.
+    // button was clicked.
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
