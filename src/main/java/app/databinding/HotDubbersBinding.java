@@ -15,21 +15,21 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class HotDubbersBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
-  public final RecyclerView listView;
+  public final RecyclerView emotionList;
 
   public final AppCompatTextView introText;
 
   public final AppCompatTextView nameText;
 
-  public final AppCompatImageView genderIcon;
+  public final AppCompatImageView levelIcon;
 
-  public final AppCompatTextView selectButton;
+  public final AppCompatTextView allText;
 
-  public final AppCompatImageView previewButton;
+  public final AppCompatImageView closeImage;
 
-  public final AppCompatTextView emotionButton;
+  public final AppCompatTextView playText;
 
-  public final AppCompatTextView moreButton;
+  public final AppCompatTextView useText;
 
   /**
    * Both fields are mutable and start null, so a presenter or dubber may be missing until set.
@@ -39,23 +39,22 @@ public abstract class HotDubbersBinding extends ViewDataBinding {
   public Dubber dubber;
 
   /**
-   * The ConstraintLayout named root and participantText are accepted but not kept. This root is a
-   * separate view from the _root passed to super.
+   * dubberInfo and titleText are accepted but not kept.
    */
   public HotDubbersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatarImage, RecyclerView listView, ConstraintLayout root,
-      AppCompatTextView nameText, AppCompatTextView descText, AppCompatImageView genderIcon,
-      AppCompatTextView ageText, AppCompatImageView levelIcon, AppCompatTextView tagText,
-      AppCompatTextView participantText, AppCompatTextView countText) {
+      RoundedImageView avatarImage, RecyclerView emotionList, ConstraintLayout dubberInfo,
+      AppCompatTextView introText, AppCompatTextView nameText, AppCompatImageView levelIcon,
+      AppCompatTextView allText, AppCompatImageView closeImage, AppCompatTextView playText,
+      AppCompatTextView titleText, AppCompatTextView useText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.listView = listView;
-    this.introText = nameText;
-    this.nameText = descText;
-    this.genderIcon = genderIcon;
-    this.selectButton = ageText;
-    this.previewButton = levelIcon;
-    this.emotionButton = tagText;
-    this.moreButton = countText;
+    this.emotionList = emotionList;
+    this.introText = introText;
+    this.nameText = nameText;
+    this.levelIcon = levelIcon;
+    this.allText = allText;
+    this.closeImage = closeImage;
+    this.playText = playText;
+    this.useText = useText;
   }
 }

@@ -22,8 +22,8 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds one dubber item. It shows the avatar, intro and display name, and sends four buttons'
- * clicks to the presenter.
+ * Binds the hot-dubbers popup. It shows the dubber's avatar, intro and display name, and sends
+ * four buttons' clicks to the presenter.
  */
 public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickListener.Listener {
 
@@ -59,15 +59,15 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
         this.avatarImage.setTag(null);
         this.introText.setTag(null);
         this.nameText.setTag(null);
-        this.selectButton.setTag(null);
-        this.previewButton.setTag(null);
-        this.emotionButton.setTag(null);
-        this.moreButton.setTag(null);
+        this.allText.setTag(null);
+        this.closeImage.setTag(null);
+        this.playText.setTag(null);
+        this.useText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The sourceIds are 1 preview, 2 more, 3 select and 4 emotion, matching the wiring in
+        // The sourceIds are 1 close, 2 use, 3 all and 4 play, matching the wiring in
         // executeBindings().
         this.onClickListener3 = new OnClickListener(this, 3);
         this.onClickListener4 = new OnClickListener(this, 4);
@@ -168,10 +168,10 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
         }
         // Attached once; the handlers read the presenter when they run.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.selectButton.setOnClickListener(this.onClickListener3);
-            this.previewButton.setOnClickListener(this.onClickListener1);
-            this.emotionButton.setOnClickListener(this.onClickListener4);
-            this.moreButton.setOnClickListener(this.onClickListener2);
+            this.allText.setOnClickListener(this.onClickListener3);
+            this.closeImage.setOnClickListener(this.onClickListener1);
+            this.playText.setOnClickListener(this.onClickListener4);
+            this.useText.setOnClickListener(this.onClickListener2);
         }
     }
 
