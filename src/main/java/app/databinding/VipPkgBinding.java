@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.model.resp.VipPkg;
 
 public abstract class VipPkgBinding extends ViewDataBinding {
-    public final AppCompatTextView titleText;
-
     public final AppCompatTextView descText;
 
     public final AppCompatTextView priceText;
 
-    public final AppCompatTextView popularityText;
+    public final AppCompatTextView originPriceText;
+
+    public final AppCompatTextView pricePerDayText;
 
     /**
      * The package whose data fills the four texts.
@@ -26,15 +26,15 @@ public abstract class VipPkgBinding extends ViewDataBinding {
      * field.
      */
     public VipPkgBinding(Object _bindingComponent, View _root, int _localFieldCount
-, AppCompatTextView titleText
 , AppCompatTextView descText
 , AppCompatTextView priceText
-, AppCompatTextView popularityText
+, AppCompatTextView originPriceText
+, AppCompatTextView pricePerDayText
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
         this.descText = descText;
         this.priceText = priceText;
-        this.popularityText = popularityText;
+        this.originPriceText = originPriceText;
+        this.pricePerDayText = pricePerDayText;
     }
 }

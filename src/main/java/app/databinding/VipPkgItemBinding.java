@@ -37,10 +37,10 @@ public class VipPkgItemBinding extends VipPkgBinding {
                 , (AppCompatTextView) bindings[2]
         );
 
-        this.titleText.setTag(null);
         this.descText.setTag(null);
         this.priceText.setTag(null);
-        this.popularityText.setTag(null);
+        this.originPriceText.setTag(null);
+        this.pricePerDayText.setTag(null);
 
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,13 +117,11 @@ public class VipPkgItemBinding extends VipPkgBinding {
 
         if (packageDirty != 0L) {
 
-            // The mapping goes by the code: titleText gets getDesc(), descText gets uiPrice(),
-            // priceText gets uiOriginPrice() and popularityText gets uiPricePerDay().
-            TextViewBindingAdapter.setText(this.titleText, desc);
+            TextViewBindingAdapter.setText(this.descText, desc);
 
-            TextViewBindingAdapter.setText(this.descText, uiPrice);
-            TextViewBindingAdapter.setText(this.priceText, uiOrigPrice);
-            TextViewBindingAdapter.setText(this.popularityText, uiPerDayPrice);
+            TextViewBindingAdapter.setText(this.priceText, uiPrice);
+            TextViewBindingAdapter.setText(this.originPriceText, uiOrigPrice);
+            TextViewBindingAdapter.setText(this.pricePerDayText, uiPerDayPrice);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.model.resp.VipPkg;
 
 public abstract class VipPkgPriceBinding extends ViewDataBinding {
-    public final AppCompatTextView popularityText;
+    public final AppCompatTextView pricePerDayText;
 
     public final AppCompatTextView descText;
 
@@ -23,12 +23,12 @@ public abstract class VipPkgPriceBinding extends ViewDataBinding {
      * The three views share one type, so argument order alone decides which field gets which view.
      */
     public VipPkgPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
-, AppCompatTextView popularityText
+, AppCompatTextView pricePerDayText
 , AppCompatTextView descText
 , AppCompatTextView priceText
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.popularityText = popularityText;
+        this.pricePerDayText = pricePerDayText;
         this.descText = descText;
         this.priceText = priceText;
     }

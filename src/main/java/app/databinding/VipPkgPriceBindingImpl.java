@@ -12,7 +12,7 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
 
     // views
     public final ConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.AppCompatTextView priceText2;
+    public final androidx.appcompat.widget.AppCompatTextView popularityText;
 
     public VipPkgPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With a null id map every view is found by slot, indices 0 to 4.
@@ -24,13 +24,13 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.popularityText.setTag(null);
+        this.pricePerDayText.setTag(null);
         this.descText.setTag(null);
         this.priceText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceText2 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-        this.priceText2.setTag(null);
+        this.popularityText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.popularityText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 makes the first executeBindings() write the texts even before any package is
@@ -82,10 +82,10 @@ public class VipPkgPriceBindingImpl extends VipPkgPriceBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popularityText, vipPackageUiPricePerDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pricePerDayText, vipPackageUiPricePerDay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vipPackageDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vipPackageUiPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, vipPackageUiPopularity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popularityText, vipPackageUiPopularity);
         }
     }
     // dirty flag

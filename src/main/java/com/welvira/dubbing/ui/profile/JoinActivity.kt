@@ -201,7 +201,7 @@ class JoinActivity : BaseActivity<RadioListBaseBinding>() {
     class JoinSmallViewHolder(var binding: VipPkgBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Assigning the flags leaves strike-through as the only paint flag.
-            binding.priceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
