@@ -41,8 +41,8 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
                 (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        labelText.setTag(null);
-        actionText.setTag(null);
+        agreeText.setTag(null);
+        disagreeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.callback1 = new OnClickListener(this, 1);
         this.callback2 = new OnClickListener(this, 2);
@@ -74,8 +74,8 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
         if ((dirta & 2L) != 0L) {
             // Listeners read the presenter when clicked, so they are attached once. A later
             // presenter change (bit 1) does not reattach them.
-            this.labelText.setOnClickListener(this.callback2);
-            this.actionText.setOnClickListener(this.callback1);
+            this.agreeText.setOnClickListener(this.callback2);
+            this.disagreeText.setOnClickListener(this.callback1);
         }
     }
 
@@ -111,7 +111,7 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // Confirm clicks arrive as id 1 and cancel clicks as id 2. Both go to the same presenter,
+        // Disagree clicks arrive as id 1 and agree clicks as id 2. Both go to the same presenter,
         // which tells them apart by the view. With no presenter the click is dropped.
         boolean hasPresenter = true;
         switch (sourceId) {

@@ -7,20 +7,20 @@ import android.view.View;
  */
 public abstract class PresenterTextBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final androidx.appcompat.widget.AppCompatTextView agreeText;
     public final androidx.appcompat.widget.AppCompatTextView privacyText;
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView disagreeText;
     public com.welvira.dubbing.base.view.Presenter mPresenter;
 
     public PresenterTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView labelText
-        , androidx.appcompat.widget.AppCompatTextView valueText
-        , androidx.appcompat.widget.AppCompatTextView actionText
-        , androidx.appcompat.widget.AppCompatTextView hintText
+        , androidx.appcompat.widget.AppCompatTextView agreeText
+        , androidx.appcompat.widget.AppCompatTextView privacyText
+        , androidx.appcompat.widget.AppCompatTextView disagreeText
+        , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelText = labelText;
-        this.privacyText = valueText;
-        this.actionText = actionText;
+        this.agreeText = agreeText;
+        this.privacyText = privacyText;
+        this.disagreeText = disagreeText;
     }
 }
