@@ -14,7 +14,7 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Permission screen binding. The title and description views are clickable and forward to one
+ * Permission request popup binding. The close and OK texts are clickable and forward to one
  * presenter; the phone and storage rows are laid out but not bound.
  */
 public class PermissionBinding extends PermissionBindingBase implements OnClickListener.Listener {
@@ -39,7 +39,7 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
 
     public PermissionBinding(DataBindingComponent bindingComponent, View root) {
         // There are eleven slots, and 3 to 10 come from VIEW_ID_INDEX. Slots 1 and 2 become the
-        // title and description views, the only views untagged besides the root.
+        // close and OK texts, the only views untagged besides the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
 
@@ -51,8 +51,8 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        titleView.setTag(null);
-        descView.setTag(null);
+        closeText.setTag(null);
+        okText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.callback1 = new OnClickListener(this, 1);
         this.callback2 = new OnClickListener(this, 2);
@@ -82,8 +82,8 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
         if ((dirta & 2L) != 0L) {
             // Title clicks arrive as id 1 and description clicks as id 2. Listeners read the
             // presenter at click time, so they are attached only once.
-            this.titleView.setOnClickListener(this.callback1);
-            this.descView.setOnClickListener(this.callback2);
+            this.closeText.setOnClickListener(this.callback1);
+            this.okText.setOnClickListener(this.callback2);
         }
     }
 

@@ -11,17 +11,17 @@ import com.welvira.dubbing.base.view.Presenter;
 
 public abstract class PermissionBindingBase extends ViewDataBinding {
 
-    public final AppCompatTextView descView;
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView okText;
+    public final AppCompatTextView closeText;
     public Presenter presenter;
 
     /**
-     * Only the title and description views are stored. The phone and storage icons, titles and
+     * Only the close and OK texts are stored. The phone and storage icons, titles and
      * layouts are accepted but not kept as fields.
      */
-    public PermissionBindingBase(Object component, View root, int localFieldCount, AppCompatImageView phoneIcon, AppCompatTextView phoneTitle, AppCompatImageView storageIcon, AppCompatTextView storageTitle, ConstraintLayout phoneLayout, ConstraintLayout storageLayout, AppCompatTextView titleView, AppCompatTextView requestDesc, AppCompatTextView descView, AppCompatTextView requestTitle) {
+    public PermissionBindingBase(Object component, View root, int localFieldCount, AppCompatImageView phoneIcon, AppCompatTextView phoneTitle, AppCompatImageView storageIcon, AppCompatTextView storageTitle, ConstraintLayout phoneLayout, ConstraintLayout storageLayout, AppCompatTextView closeText, AppCompatTextView requestDesc, AppCompatTextView okText, AppCompatTextView requestTitle) {
         super(component, root, localFieldCount);
-        this.titleView = titleView;
-        this.descView = descView;
+        this.closeText = closeText;
+        this.okText = okText;
     }
 }
