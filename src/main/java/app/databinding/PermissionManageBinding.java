@@ -20,9 +20,9 @@ import androidx.databinding.DataBindingComponent;
  *
  * Slots (the layout must match):
  *   0 root ConstraintLayout, tag "layout/activity_permission_manage_0"
- *   1 AppCompatImageView, tag "binding_1", id page_back          -> closeImage, click 1
- *   2 ConstraintLayout,   tag "binding_2", id permission_phone   -> topLayout, click 2
- *   3 ConstraintLayout,   tag "binding_3", id permission_storage -> bottomLayout, click 3
+ *   1 AppCompatImageView, tag "binding_1", id page_back          -> backImage, click 1
+ *   2 ConstraintLayout,   tag "binding_2", id permission_phone   -> phoneLayout, click 2
+ *   3 ConstraintLayout,   tag "binding_3", id permission_storage -> storageLayout, click 3
  *   4 RelativeLayout,     id page_title
  *   5 AppCompatImageView, id perm_phone_icon
  *   6 AppCompatTextView,  id perm_phone_title
@@ -58,9 +58,9 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
                 (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[1]);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        closeImage.setTag(null);
-        topLayout.setTag(null);
-        bottomLayout.setTag(null);
+        backImage.setTag(null);
+        phoneLayout.setTag(null);
+        storageLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.callback1 = new OnClickListener(this, 1);
         this.callback2 = new OnClickListener(this, 2);
@@ -86,9 +86,9 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
         }
         if ((dirta & 2L) != 0L) {
             // Listeners read the presenter when clicked, so they are attached once.
-            this.closeImage.setOnClickListener(this.callback1);
-            this.topLayout.setOnClickListener(this.callback2);
-            this.bottomLayout.setOnClickListener(this.callback3);
+            this.backImage.setOnClickListener(this.callback1);
+            this.phoneLayout.setOnClickListener(this.callback2);
+            this.storageLayout.setOnClickListener(this.callback3);
         }
     }
 

@@ -13,36 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base holding a top bar, a bottom bar, a close image and a presenter variable.
+ * Base holding the phone and storage rows, the back image and a presenter variable.
  */
 public abstract class TopBottomBinding extends ViewDataBinding {
 
     /**
-     * Arguments are positional, and several share a type (four image views, two constraint
+     * Arguments are positional, and several share a type (three image views, two constraint
      * layouts). A subclass must pass them in exactly this order, or views swap without any cast
      * error.
      */
     public TopBottomBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-                                   , @NonNull RelativeLayout content
-                                   , @NonNull AppCompatImageView menuImage
-                                   , @NonNull AppCompatTextView titleText
-                                   , @NonNull AppCompatImageView preImage
-                                   , @NonNull AppCompatTextView preText
-                                   , @NonNull ConstraintLayout topLayout
-                                   , @NonNull ConstraintLayout bottomLayout
-                                   , @NonNull AppCompatImageView closeImage
+                                   , @NonNull RelativeLayout pageTitle
+                                   , @NonNull AppCompatImageView phoneIcon
+                                   , @NonNull AppCompatTextView phoneTitle
+                                   , @NonNull AppCompatImageView storageIcon
+                                   , @NonNull AppCompatTextView storageTitle
+                                   , @NonNull ConstraintLayout phoneLayout
+                                   , @NonNull ConstraintLayout storageLayout
+                                   , @NonNull AppCompatImageView backImage
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.closeImage = closeImage;
+        this.phoneLayout = phoneLayout;
+        this.storageLayout = storageLayout;
+        this.backImage = backImage;
     }
 
     // Fields
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout phoneLayout;
     @NonNull
-    public final AppCompatImageView closeImage;
-    public final ConstraintLayout bottomLayout;
+    public final AppCompatImageView backImage;
+    public final ConstraintLayout storageLayout;
 
     // Variables
     @Nullable public Presenter mPresenter;
