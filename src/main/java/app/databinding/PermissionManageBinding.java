@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
  *   7 AppCompatImageView, id perm_storage_icon
  *   8 AppCompatTextView,  id perm_storage_title
  */
-public class PermissionManageBinding extends TopBottomBinding implements OnClickListener.Listener {
+public class PermissionManageBinding extends PermissionManageBindingBase implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import app.databinding.TopBottomBinding
+import app.databinding.PermissionManageBindingBase
 import com.welvira.dubbing.R
 import com.welvira.dubbing.base.view.BaseActivity
 
 // 权限设置页
-class PermissionManageActivity : BaseActivity<TopBottomBinding>() {
+class PermissionManageActivity : BaseActivity<PermissionManageBindingBase>() {
 
     override fun initPresenter() {
         mBinding.apply {

@@ -15,14 +15,14 @@ import com.welvira.dubbing.base.view.Presenter;
 /**
  * Base holding the phone and storage rows, the back image and a presenter variable.
  */
-public abstract class TopBottomBinding extends ViewDataBinding {
+public abstract class PermissionManageBindingBase extends ViewDataBinding {
 
     /**
      * Arguments are positional, and several share a type (three image views, two constraint
      * layouts). A subclass must pass them in exactly this order, or views swap without any cast
      * error.
      */
-    public TopBottomBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public PermissionManageBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
                                    , @NonNull RelativeLayout pageTitle
                                    , @NonNull AppCompatImageView phoneIcon
                                    , @NonNull AppCompatTextView phoneTitle
