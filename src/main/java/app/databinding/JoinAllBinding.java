@@ -34,8 +34,8 @@ public class JoinAllBinding extends JoinAllBindingBase implements OnClickListene
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.avatarImage.setTag(null);
-        this.introText.setTag(null);
+        this.closeImage.setTag(null);
+        this.okText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -103,8 +103,8 @@ public class JoinAllBinding extends JoinAllBindingBase implements OnClickListene
         // Listeners are attached once, on the 0x2 pass; clicks read mPresenter at click time, so a
         // new presenter needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.avatarImage.setOnClickListener(mCallback1);
-            this.introText.setOnClickListener(mCallback2);
+            this.closeImage.setOnClickListener(mCallback1);
+            this.okText.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Keeps only the avatar image and intro text among the views passed in, plus the presenter field.
+ * Keeps only the close image and OK text among the views passed in, plus the presenter field.
  */
 public abstract class JoinAllBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageView avatarImage;
-    public final AppCompatTextView introText;
+    public final AppCompatImageView closeImage;
+    public final AppCompatTextView okText;
 
     public Presenter mPresenter;
 
-    public JoinAllBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView levelIcon, AppCompatImageView emotionIcon, AppCompatImageView avatarImage, AppCompatTextView introText, AppCompatTextView nameText) {
+    public JoinAllBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView joinAll, AppCompatImageView joinAllTips, AppCompatImageView closeImage, AppCompatTextView okText, AppCompatTextView outOfChance) {
         super(dataBindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.introText = introText;
+        this.closeImage = closeImage;
+        this.okText = okText;
     }
 
 }
