@@ -16,7 +16,7 @@ import com.welvira.dubbing.base.view.Presenter;
  */
 public abstract class BaseExploreBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView chooseDubberText;
     public final RecyclerView dubberList;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -26,10 +26,10 @@ public abstract class BaseExploreBinding extends ViewDataBinding {
      */
     public Presenter presenter;
 
-    public BaseExploreBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleView, RecyclerView dubberList, TabLayout tabLayout, AppCompatImageView titleImage, ViewPager2 viewPager) {
+    public BaseExploreBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView chooseDubberText, RecyclerView dubberList, TabLayout tabLayout, AppCompatImageView titleImage, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
 
-        this.titleView = titleView;
+        this.chooseDubberText = chooseDubberText;
         this.dubberList = dubberList;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -17,7 +17,7 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the explore page. Only titleView is clickable, and its clicks go to the presenter.
+ * Binds the explore page. Only chooseDubberText is clickable, and its clicks go to the presenter.
  */
 public class ExploreBinding extends BaseExploreBinding implements OnClickListener.Listener {
 
@@ -47,7 +47,7 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
 
     // Receives the views mapped from the layout, indexed by binding position
     private ExploreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (unmapped) becomes titleView. Slot 2, mapped from exp_title, is the image passed
+        // Slot 1 (unmapped) becomes chooseDubberText. Slot 2, mapped from exp_title, is the image passed
         // fourth and not stored by the base class.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
@@ -56,7 +56,7 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
                 , (AppCompatImageView) bindings[2]
                 , (ViewPager2) bindings[5]);
 
-        this.titleView.setTag(null);
+        this.chooseDubberText.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -113,7 +113,7 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
         }
         // Only the constructor sets 0x2, so the listener is attached once.
         if ((dirty & 0x2L) != 0L) {
-            this.titleView.setOnClickListener(this.mCallback1);
+            this.chooseDubberText.setOnClickListener(this.mCallback1);
         }
     }
 
