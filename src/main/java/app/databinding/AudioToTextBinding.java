@@ -50,9 +50,9 @@ public class AudioToTextBinding extends AudioToTextBindingBase implements OnClic
 
     // Receives the views mapped from the layout, indexed by binding position
     private AudioToTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the AudioToTextBindingBase order: 4 to titleView, 1 to iconView, 6
-        // (not stored), 8 to resultContainer, 7 to textView, 2 to resultView, 3 to actionLayout, 5
-        // to actionButton.
+        // Slots are passed in the AudioToTextBindingBase order: 4 to copyText, 1 to iconView, 6
+        // (not stored), 8 to resultContainer, 7 to textView, 2 to tutorialText, 3 to uploadLayout, 5
+        // to useText.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[1]
@@ -66,11 +66,11 @@ public class AudioToTextBinding extends AudioToTextBindingBase implements OnClic
 
         // Only the five clickable views have their tags cleared. The mapped views at slots 6 to 8
         // keep theirs.
-        this.titleView.setTag(null);
+        this.copyText.setTag(null);
         this.iconView.setTag(null);
-        this.resultView.setTag(null);
-        this.actionLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.tutorialText.setTag(null);
+        this.uploadLayout.setTag(null);
+        this.useText.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -131,14 +131,14 @@ public class AudioToTextBinding extends AudioToTextBindingBase implements OnClic
             this.dirtyFlags = 0L;
         }
         // Only the constructor sets 0x2, so listeners are attached once. Ids: iconView 1,
-        // resultView 2, actionLayout 3, titleView 4, actionButton 5.
+        // tutorialText 2, uploadLayout 3, copyText 4, useText 5.
         if ((dirty & 0x2L) != 0L) {
 
-            this.titleView.setOnClickListener(this.mCallback4);
+            this.copyText.setOnClickListener(this.mCallback4);
             this.iconView.setOnClickListener(this.mCallback1);
-            this.resultView.setOnClickListener(this.mCallback2);
-            this.actionLayout.setOnClickListener(this.mCallback3);
-            this.actionButton.setOnClickListener(this.mCallback5);
+            this.tutorialText.setOnClickListener(this.mCallback2);
+            this.uploadLayout.setOnClickListener(this.mCallback3);
+            this.useText.setOnClickListener(this.mCallback5);
         }
     }
 

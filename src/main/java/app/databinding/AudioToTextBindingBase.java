@@ -16,32 +16,31 @@ import com.welvira.dubbing.base.view.Presenter;
  */
 public abstract class AudioToTextBindingBase extends ViewDataBinding {
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView copyText;
     public final AppCompatImageView iconView;
     public final LinearLayoutCompat resultContainer;
     public final AppCompatTextView textView;
-    public final AppCompatTextView resultView;
-    public final ConstraintLayout actionLayout;
-    public final AppCompatTextView actionButton;
+    public final AppCompatTextView tutorialText;
+    public final ConstraintLayout uploadLayout;
+    public final AppCompatTextView useText;
 
     public Presenter presenter;
 
     /**
-     * Callers must keep this order: textView becomes titleView, textView2 becomes textView,
-     * textView3 becomes resultView and textView4 becomes actionButton.
+     * Callers must keep this parameter order.
      */
     public AudioToTextBindingBase(Object bindingComponent, View root, int localFieldCount
-            , AppCompatTextView textView, AppCompatImageView imageView, RelativeLayout relativeLayout
-            , LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView2, AppCompatTextView textView3
-            , ConstraintLayout constraintLayout, AppCompatTextView textView4) {
+            , AppCompatTextView copyText, AppCompatImageView iconView, RelativeLayout pageTitle
+            , LinearLayoutCompat resultContainer, AppCompatTextView textView, AppCompatTextView tutorialText
+            , ConstraintLayout uploadLayout, AppCompatTextView useText) {
         super(bindingComponent, root, localFieldCount);
 
-        titleView = textView;
-        iconView = imageView;
-        resultContainer = linearLayoutCompat;
-        this.textView = textView2;
-        resultView = textView3;
-        actionLayout = constraintLayout;
-        actionButton = textView4;
+        this.copyText = copyText;
+        this.iconView = iconView;
+        this.resultContainer = resultContainer;
+        this.textView = textView;
+        this.tutorialText = tutorialText;
+        this.uploadLayout = uploadLayout;
+        this.useText = useText;
     }
 }
