@@ -20,7 +20,7 @@ public abstract class PttResultBinding extends ViewDataBinding {
     /**
      * Every view field is final and fixed for the lifetime of the binding.
      */
-    public final AppCompatTextView pageTitleText;
+    public final AppCompatTextView copyText;
 
     public final AppCompatImageView pttIcon;
 
@@ -28,11 +28,11 @@ public abstract class PttResultBinding extends ViewDataBinding {
 
     public final AppCompatTextView pttTextView;
 
-    public final AppCompatTextView resultText;
+    public final AppCompatTextView tutorialText;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout uploadLayout;
 
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView useText;
 
     /**
      * Receives the clicks of all five clickable views. While it is null, taps are ignored.
@@ -44,22 +44,22 @@ public abstract class PttResultBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public PttResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-, AppCompatTextView pageTitleText
+, AppCompatTextView copyText
 , AppCompatImageView pttIcon
-, RelativeLayout resultTitle
+, RelativeLayout pageTitle
 , LinearLayoutCompat resultLayout
 , AppCompatTextView pttTextView
-, AppCompatTextView resultText
-, ConstraintLayout rootLayout
-, AppCompatTextView actionText
+, AppCompatTextView tutorialText
+, ConstraintLayout uploadLayout
+, AppCompatTextView useText
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pageTitleText = pageTitleText;
+        this.copyText = copyText;
         this.pttIcon = pttIcon;
         this.resultLayout = resultLayout;
         this.pttTextView = pttTextView;
-        this.resultText = resultText;
-        this.rootLayout = rootLayout;
-        this.actionText = actionText;
+        this.tutorialText = tutorialText;
+        this.uploadLayout = uploadLayout;
+        this.useText = useText;
     }
 }

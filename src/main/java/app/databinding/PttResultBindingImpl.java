@@ -24,7 +24,7 @@ public class PttResultBindingImpl extends PttResultBinding implements OnClickLis
         sViewsWithIds.put(R.id.ptt_result, 8);
     }
     // views
-    public final ConstraintLayout rootLayout2;
+    public final ConstraintLayout rootLayout;
     // listeners
     public final android.view.View.OnClickListener clickListener5;
     public final android.view.View.OnClickListener clickListener4;
@@ -52,13 +52,13 @@ public class PttResultBindingImpl extends PttResultBinding implements OnClickLis
             );
         // Tags on the bound views are cleared after lookup. Only the root keeps a tag, and it
         // points back to this binding.
-        this.pageTitleText.setTag(null);
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
-        this.pttIcon.setTag(null);
-        this.resultText.setTag(null);
+        this.copyText.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.pttIcon.setTag(null);
+        this.tutorialText.setTag(null);
+        this.uploadLayout.setTag(null);
+        this.useText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         clickListener5 = new OnClickListener(this, 5);
@@ -94,11 +94,11 @@ public class PttResultBindingImpl extends PttResultBinding implements OnClickLis
         // Listeners are attached only on the first pass. Presenter bit 0x1 is never tested,
         // because clicks read mPresenter when they happen.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.pageTitleText.setOnClickListener(clickListener4);
+            this.copyText.setOnClickListener(clickListener4);
             this.pttIcon.setOnClickListener(clickListener1);
-            this.resultText.setOnClickListener(clickListener2);
-            this.rootLayout.setOnClickListener(clickListener3);
-            this.actionText.setOnClickListener(clickListener5);
+            this.tutorialText.setOnClickListener(clickListener2);
+            this.uploadLayout.setOnClickListener(clickListener3);
+            this.useText.setOnClickListener(clickListener5);
         }
     }
     // dirty flag
