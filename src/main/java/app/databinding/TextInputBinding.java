@@ -13,11 +13,11 @@ import com.welvira.dubbing.base.view.Presenter;
 public abstract class TextInputBinding extends ViewDataBinding {
   public final AppCompatTextView resultText;
 
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView clearText;
 
-  public final AppCompatTextView submitText;
+  public final AppCompatTextView copyText;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView extractText;
 
   public final LinearLayoutCompat resultPanel;
 
@@ -31,20 +31,19 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public Presenter presenter;
 
   /**
-   * The parameter named root is a layout view (the input panel), not the _root given to super.
-   * counterText is accepted but not stored.
+   * useTextToVoice is accepted but not stored here; the subclass keeps it.
    */
   public TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatTextView cancelText, AppCompatTextView submitText,
-      AppCompatTextView hintText, ConstraintLayout root, LinearLayoutCompat buttonLayout,
-      AppCompatTextView counterText, AppCompatEditText inputText) {
+      AppCompatTextView resultText, AppCompatTextView clearText, AppCompatTextView copyText,
+      AppCompatTextView extractText, ConstraintLayout inputPanel, LinearLayoutCompat resultPanel,
+      AppCompatTextView useTextToVoice, AppCompatEditText inputText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultText = titleText;
-    this.cancelText = cancelText;
-    this.submitText = submitText;
-    this.hintText = hintText;
-    this.resultPanel = buttonLayout;
-    this.inputPanel = root;
+    this.resultText = resultText;
+    this.clearText = clearText;
+    this.copyText = copyText;
+    this.extractText = extractText;
+    this.resultPanel = resultPanel;
+    this.inputPanel = inputPanel;
     this.inputText = inputText;
   }
 }

@@ -46,15 +46,15 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
 
     private UploadInputBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[4], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[8], (AppCompatEditText) bindings[5]);
-        this.cancelText.setTag(null);
-        this.submitText.setTag(null);
-        this.hintText.setTag(null);
+        this.clearText.setTag(null);
+        this.copyText.setTag(null);
+        this.extractText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         this.rootLayout.setTag(null);
         this.useTextToVoice = (AppCompatTextView) bindings[8];
         root.setTag(R.id.dataBinding, this);
-        // The numbers are sourceIds: 1 cancelText, 2 hintText, 3 submitText and useTextToVoice, as wired in
+        // The numbers are sourceIds: 1 clearText, 2 extractText, 3 copyText and useTextToVoice, as wired in
         // executeBindings().
         this.onClickListener2 = new OnClickListener(this, 2);
         this.onClickListener3 = new OnClickListener(this, 3);
@@ -122,9 +122,9 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
         // Only the initial pass attaches listeners. They read the presenter at click time, so bit
         // 1 alone changes nothing here.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.cancelText.setOnClickListener(this.onClickListener1);
-            this.submitText.setOnClickListener(this.onClickListener3);
-            this.hintText.setOnClickListener(this.onClickListener2);
+            this.clearText.setOnClickListener(this.onClickListener1);
+            this.copyText.setOnClickListener(this.onClickListener3);
+            this.extractText.setOnClickListener(this.onClickListener2);
             this.useTextToVoice.setOnClickListener(this.onClickListener3);
         }
     }
