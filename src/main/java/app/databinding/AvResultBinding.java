@@ -37,8 +37,8 @@ public class AvResultBinding extends BaseUploadInputBinding implements OnClickLi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.pickupText.setTag(null);
+        this.copyText.setTag(null);
         this.useTextButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -108,8 +108,8 @@ public class AvResultBinding extends BaseUploadInputBinding implements OnClickLi
         // Listeners are attached only on the 0x2 pass; a later presenter change needs no rebind
         // here because clicks read mPresenter when they happen.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.subtitleText.setOnClickListener(mCallback2);
-            this.titleText.setOnClickListener(mCallback1);
+            this.pickupText.setOnClickListener(mCallback2);
+            this.copyText.setOnClickListener(mCallback1);
             this.useTextButton.setOnClickListener(mCallback3);
         }
     }

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Holds the upload-input title, subtitle, action layout, attachment text and use-text button, plus
- * the presenter that click handlers read.
+ * Holds the local-extract page's copy and pick-up texts, result layout, extracted text and use-text
+ * button, plus the presenter that click handlers read.
  */
 public abstract class BaseUploadInputBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final LinearLayoutCompat actionLayout;
+    public final AppCompatTextView copyText;
+    public final AppCompatTextView pickupText;
+    public final LinearLayoutCompat resultLayout;
     public final AppCompatTextView attText;
     public final AppCompatTextView useTextButton;
 
     public Presenter mPresenter;
 
-    public BaseUploadInputBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText, LinearLayoutCompat actionLayout, AppCompatTextView attText, ConstraintLayout rootLayout, AppCompatTextView useTextButton) {
+    public BaseUploadInputBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView copyText, AppCompatTextView pickupText, LinearLayoutCompat resultLayout, AppCompatTextView attText, ConstraintLayout uploadLayout, AppCompatTextView useTextButton) {
         super(dataBindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionLayout = actionLayout;
+        this.copyText = copyText;
+        this.pickupText = pickupText;
+        this.resultLayout = resultLayout;
         this.attText = attText;
         this.useTextButton = useTextButton;
     }

@@ -119,7 +119,7 @@ class ExtractTextTest {
         TestSupport.server()
 
         pick(screen, local, uri)
-        pollUntil { local.mBinding.actionLayout.visibility == View.VISIBLE }
+        pollUntil { local.mBinding.resultLayout.visibility == View.VISIBLE }
         assertEquals(dubber.demoText, local.mBinding.attText.text.toString())
         // the link tab is left as it was
         val link = screen.supportFragmentManager.fragments.filterIsInstance<ExtractLinkFragment>().single()

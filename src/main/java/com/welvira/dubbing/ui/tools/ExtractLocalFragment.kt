@@ -155,7 +155,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
         }
 
     fun showAudioToTextResult() {
-        mBinding.actionLayout.visibility = View.VISIBLE
+        mBinding.resultLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -208,7 +208,7 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
 
     fun uploadFile(fileUri: Uri) {
         loadingDialog.showDialog("正在提取")
-        mBinding.actionLayout.visibility = View.GONE
+        mBinding.resultLayout.visibility = View.GONE
 
         // 初始化STS对象
         val credentialProvider =
