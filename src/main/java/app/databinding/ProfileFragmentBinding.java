@@ -45,12 +45,12 @@ public class ProfileFragmentBinding extends ProfileBinding implements OnClickLis
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.editLayout.setTag(null);
-        this.worksButton.setTag(null);
-        this.vipLayout.setTag(null);
+        this.downloadLayout.setTag(null);
+        this.joinImage.setTag(null);
+        this.worksLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.worksText.setTag(null);
+        this.expireText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback5 = new OnClickListener(this, 5);
@@ -194,7 +194,7 @@ public class ProfileFragmentBinding extends ProfileBinding implements OnClickLis
         }
 
         // With no user, the name falls back to a fixed string; non-VIP users get a fixed
-        // worksText, and VIP users get vipValidDate, which stays null if that call returns null.
+        // expireText, and VIP users get vipValidDate, which stays null if that call returns null.
         if ((dirtyFlags & 0xcL) != 0) {
             if(!userNotNull) {
                 nickName = "\u7acb\u5373\u767b\u5f55";
@@ -210,16 +210,16 @@ public class ProfileFragmentBinding extends ProfileBinding implements OnClickLis
         }
         // Listeners are attached only on the first pass; clicks read mPresenter later.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.editLayout.setOnClickListener(mCallback5);
-            this.worksButton.setOnClickListener(mCallback3);
-            this.vipLayout.setOnClickListener(mCallback4);
+            this.downloadLayout.setOnClickListener(mCallback5);
+            this.joinImage.setOnClickListener(mCallback3);
+            this.worksLayout.setOnClickListener(mCallback4);
             this.avatarImage.setOnClickListener(mCallback1);
             this.nameText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With no user, userHeadUrl is null and only the default avatar drawable is passed.
             com.external.base.widgets.DataBindingUtils.loadImage(this.avatarImage, userHeadUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_avatar_def));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksText, vipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, vipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickName);
             // VIP icon goes to the right of the name
             if (userVipDrawable != null) {
