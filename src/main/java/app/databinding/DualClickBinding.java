@@ -42,8 +42,8 @@ public class DualClickBinding extends TextPairBinding implements OnClickListener
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.leftText.setTag(null);
-        this.rightText.setTag(null);
+        this.titleText.setTag(null);
+        this.copyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         firstClickListener = new OnClickListener(this, 1);
@@ -105,8 +105,8 @@ public class DualClickBinding extends TextPairBinding implements OnClickListener
         // A presenter change (0x1) never reaches this branch. None is needed, because the click
         // path reads mPresenter when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.leftText.setOnClickListener(firstClickListener);
-            this.rightText.setOnClickListener(secondClickListener);
+            this.titleText.setOnClickListener(firstClickListener);
+            this.copyText.setOnClickListener(secondClickListener);
         }
     }
 

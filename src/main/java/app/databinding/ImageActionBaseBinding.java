@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Holds the image and label views plus two bound variables, mImageUrl and mPresenter. Each
+ * Holds the image and save views plus two bound variables, mImageUrl and mPresenter. Each
  * variable has its own dirty bit in the subclass.
  */
 public abstract class ImageActionBaseBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
-  public final AppCompatTextView label;
+  public final AppCompatTextView saveText;
 
   public String mImageUrl;
 
   public Presenter mPresenter;
 
   public ImageActionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image, AppCompatTextView label) {
+      AppCompatImageView image, AppCompatTextView saveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.label = label;
+    this.saveText = saveText;
   }
 }

@@ -27,7 +27,7 @@ public class ImageActionBinding extends ImageActionBaseBinding implements OnClic
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.image.setTag(null);
-    this.label.setTag(null);
+    this.saveText.setTag(null);
     root.setTag(R.id.dataBinding,this);
     mCallback1 = new OnClickListener(this, 1);
     synchronized(this) {
@@ -101,7 +101,7 @@ public class ImageActionBinding extends ImageActionBaseBinding implements OnClic
 			com.external.base.widgets.DataBindingUtils.loadImage(this.image, iconImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_launcher_foreground));
     }
 		if ((dirtyFlags & 0x4L) != 0) {
-			this.label.setOnClickListener(mCallback1);
+			this.saveText.setOnClickListener(mCallback1);
     }
 	}
 

@@ -13,16 +13,16 @@ import com.welvira.dubbing.base.view.Presenter;
  */
 public abstract class TextPairBinding extends ViewDataBinding {
 
-    public final AppCompatTextView leftText;
-    public final AppCompatTextView rightText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView copyText;
 
     public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount
-                , AppCompatTextView leftText
-                , AppCompatTextView rightText
+                , AppCompatTextView titleText
+                , AppCompatTextView copyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftText = leftText;
-        this.rightText = rightText;
+        this.titleText = titleText;
+        this.copyText = copyText;
     }
 
     // variables

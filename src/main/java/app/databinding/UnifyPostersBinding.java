@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base for the posters layout. posterList and actionText are fixed at construction. The subclass's
+ * Base for the posters layout. posterList and saveText are fixed at construction. The subclass's
  * setVariable() assigns presenter under id 8.
  */
 public abstract class UnifyPostersBinding extends ViewDataBinding {
 
     public final RecyclerView posterList;
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView saveText;
 
     public UnifyPostersBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , RecyclerView posterList
-                , AppCompatTextView actionText
+                , AppCompatTextView saveText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.posterList = posterList;
-        this.actionText = actionText;
+        this.saveText = saveText;
     }
 
     // variables

@@ -9,7 +9,7 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
- * Binds only a click listener on actionText. posterList is not written by this class.
+ * Binds only a click listener on saveText. posterList is not written by this class.
  */
 public class UnifyPostersBindingImpl extends UnifyPostersBinding implements OnClickListener.Listener {
 
@@ -21,7 +21,7 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements OnCl
     public long mDirtyFlags = -1L;
 
     static {
-        // posterList is found by id at slot 2, and actionText sits at slot 1. The count of 3
+        // posterList is found by id at slot 2, and saveText sits at slot 1. The count of 3
         // covers slots 0 to 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.unify_posters_rv, 2);
@@ -38,7 +38,7 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements OnCl
         );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.actionText.setTag(null);
+        this.saveText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -71,7 +71,7 @@ public class UnifyPostersBindingImpl extends UnifyPostersBinding implements OnCl
         // The listener is attached only on the first bind. A new presenter takes effect without a
         // rebind, because onClick reads the field per click.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionText.setOnClickListener(mCallback1);
+            this.saveText.setOnClickListener(mCallback1);
         }
     }
 

@@ -11,23 +11,23 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base for a titled video item. A subclass supplies the title view and the player, and sets
+ * Base for the parsed-video page. A subclass supplies the save text and the player, and sets
  * mPresenter through its variable setter.
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
 
     public VideoItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-                                   , @NonNull AppCompatTextView titleText
+                                   , @NonNull AppCompatTextView saveText
                                    , @NonNull StandardGSYVideoPlayer videoPlayer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.saveText = saveText;
         this.videoPlayer = videoPlayer;
     }
 
     // Fields
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView saveText;
     @NonNull
     public final StandardGSYVideoPlayer videoPlayer;
 

@@ -15,7 +15,7 @@ import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Binds a title view whose clicks go to the presenter. The video player is held only as a view
+ * Binds a save text whose clicks go to the presenter. The video player is held only as a view
  * reference.
  */
 public class VideoPlayerPageBinding extends VideoItemBinding implements OnClickListener.Listener {
@@ -32,7 +32,7 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements OnClickL
     public final ConstraintLayout root;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener playClickListener;
+    public final android.view.View.OnClickListener saveClickListener;
 
     // runtime
     public long dirtyFlags = -1L;
@@ -48,12 +48,12 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements OnClickL
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.titleText.setTag(null);
+        this.saveText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Source id 1 is the only one created. Since _internalCallbackOnClick ignores the id, any
         // added callback would also reach presenter.onClick.
-        playClickListener = new OnClickListener(this, 1);
+        saveClickListener = new OnClickListener(this, 1);
 
         // Bit 0x2 queues the pass that attaches the listener. Bit 0x1 is a presenter change, which
         // needs no rebinding.
@@ -91,7 +91,7 @@ public class VideoPlayerPageBinding extends VideoItemBinding implements OnClickL
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(playClickListener);
+            this.saveText.setOnClickListener(saveClickListener);
         }
     }
 

@@ -46,6 +46,6 @@ class UnifyTitleFragment : BaseFragment<TextPairBinding>() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the text follows the latest videoResult.
-        mBinding.leftText.text = mViewModel.videoResult.value?.title
+        mBinding.titleText.text = mViewModel.videoResult.value?.title
     }
 }
