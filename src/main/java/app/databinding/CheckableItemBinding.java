@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Base with an avatar, a check box and a String text variable. The views are final and fixed at
+ * Base with a poster image, a check box and a String url variable. The views are final and fixed at
  * construction.
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
 
-    public final RoundedImageView avatar;
+    public final RoundedImageView posterImage;
     public final AppCompatCheckBox selectCheck;
 
     public CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-                , RoundedImageView avatar
+                , RoundedImageView posterImage
                 , AppCompatCheckBox selectCheck
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
+        this.posterImage = posterImage;
         this.selectCheck = selectCheck;
     }
 
     // variables
-    public String mText;
+    public String mUrl;
 }

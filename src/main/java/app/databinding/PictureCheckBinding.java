@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.R;
 
 /**
- * Binds an image URL string to the rounded avatar. The checkbox is reached only through its id
+ * Binds an image URL string to the rounded poster image. The checkbox is reached only through its id
  * mapping and gets no tag reset.
  */
 public class PictureCheckBinding extends CheckableItemBinding {
@@ -43,7 +43,7 @@ public class PictureCheckBinding extends CheckableItemBinding {
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.avatar.setTag(null);
+        this.posterImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
@@ -68,16 +68,16 @@ public class PictureCheckBinding extends CheckableItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final String text = this.mText;
-        java.lang.String textGet = null;
+        final String url = this.mUrl;
+        java.lang.String posterUrl = null;
 
-        // 0x3 covers a text change (0x1) and the pass queued at construction (0x2). The image is
-        // loaded once at startup even if no text was set, and then textGet is null.
+        // 0x3 covers a url change (0x1) and the pass queued at construction (0x2). The image is
+        // loaded once at startup even if no url was set, and then posterUrl is null.
         if ((dirtyFlags & 0x3L) != 0) {
-                textGet = text;
+                posterUrl = url;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.loadImage(this.avatar, textGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_launcher_foreground));
+            DataBindingUtils.loadImage(this.posterImage, posterUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.ic_launcher_foreground));
         }
     }
 
@@ -97,9 +97,9 @@ public class PictureCheckBinding extends CheckableItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 12 is the text string. Setting it marks bit 0x1.
+        // Variable id 12 is the poster url. Setting it marks bit 0x1.
         if (12 == variableId) {
-            this.mText = (String) variable;
+            this.mUrl = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
