@@ -13,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class BaseLoadingBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tipsText;
 
-    public BaseLoadingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView progress, ProgressBar bar, AppCompatTextView textView) {
+    public BaseLoadingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView progress, ProgressBar bar, AppCompatTextView tipsText) {
         super(bindingComponent, root, localFieldCount);
-        titleView = textView;
+        this.tipsText = tipsText;
     }
 }

@@ -42,7 +42,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.DialogT
         if (!mDismissed) {
             mStartTime = System.currentTimeMillis()
             show()
-            mBinding.titleView.text = mMessage
+            mBinding.tipsText.text = mMessage
         }
     }
 
@@ -81,7 +81,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.DialogT
             DataBindingUtil.inflate(inflater, R.layout.loading_popup, null, false) as BaseLoadingBinding
         setContentView(mBinding.root)
         // The title is set here and again on each delayed show, so a new message replaces it.
-        mBinding.titleView.text = mMessage
+        mBinding.tipsText.text = mMessage
         mBinding.setVariable(8, this)
         //重新设置宽高
         val params = WindowManager.LayoutParams()
