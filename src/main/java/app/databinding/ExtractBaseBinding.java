@@ -20,19 +20,19 @@ public abstract class ExtractBaseBinding extends ViewDataBinding {
 
   public final TabLayout tabs;
 
-  public final AppCompatTextView pageTitle;
+  public final AppCompatTextView tutorialText;
 
   public final ViewPager2 pager;
 
   public Presenter mPresenter;
 
   public ExtractBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backIcon, TabLayout tabs, AppCompatTextView pageTitle,
+      AppCompatImageView backIcon, TabLayout tabs, AppCompatTextView tutorialText,
       ViewPager2 pager, RelativeLayout pageTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.tabs = tabs;
-    this.pageTitle = pageTitle;
+    this.tutorialText = tutorialText;
     this.pager = pager;
   }
 }

@@ -27,7 +27,7 @@ public class ExtractBinding extends ExtractBaseBinding implements OnClickListene
 
   public ExtractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 6 covers slots 0 to 5. Ids map to slots 3 to 5, and slots 1 and 2 are the back
-    // icon and the title.
+    // icon and the tutorial text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ExtractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class ExtractBinding extends ExtractBaseBinding implements OnClickListene
         , (android.widget.RelativeLayout) bindings[3]
         );
     this.backIcon.setTag(null);
-    this.pageTitle.setTag(null);
+    this.tutorialText.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding,this);
@@ -101,7 +101,7 @@ public class ExtractBinding extends ExtractBaseBinding implements OnClickListene
     }
 		if ((dirtyFlags & 0x2L) != 0) {
 			this.backIcon.setOnClickListener(mCallback1);
-			this.pageTitle.setOnClickListener(mCallback2);
+			this.tutorialText.setOnClickListener(mCallback2);
 		}
 	}
 
