@@ -40,13 +40,13 @@ public class PageTabsBinding extends PageTabsBindingBase implements OnClickListe
             , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
-        this.pageTitle.setTag(null);
+        this.clearText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // actionImage is slot 1 and is kept in this class, not passed to the base constructor.
         this.actionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.actionImage.setTag(null);
-        this.tabTitle.setTag(null);
+        this.parseText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -110,12 +110,12 @@ public class PageTabsBinding extends PageTabsBindingBase implements OnClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Source ids do not follow view order: pageTitle sends 2, actionImage 1, tabTitle 3. All
+        // Source ids do not follow view order: clearText sends 2, actionImage 1, parseText 3. All
         // three reach the same presenter.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.pageTitle.setOnClickListener(mCallback2);
+            this.clearText.setOnClickListener(mCallback2);
             this.actionImage.setOnClickListener(mCallback1);
-            this.tabTitle.setOnClickListener(mCallback3);
+            this.parseText.setOnClickListener(mCallback3);
         }
     }
     // callback impls

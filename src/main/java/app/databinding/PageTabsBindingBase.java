@@ -13,26 +13,26 @@ import com.google.android.material.tabs.TabLayout;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Holds the clear-watermark page's title, scroll view, input field, tab title, TabLayout and ViewPager2,
- * plus the presenter that click handlers read.
+ * Holds the clear-watermark page's clear and parse texts, scroll view, input field, TabLayout and
+ * ViewPager2, plus the presenter that click handlers read.
  */
 public abstract class PageTabsBindingBase extends ViewDataBinding {
 
-    public final AppCompatTextView pageTitle;
+    public final AppCompatTextView clearText;
     public final NestedScrollView scrollView;
     public final AppCompatEditText unifyInput;
-    public final AppCompatTextView tabTitle;
+    public final AppCompatTextView parseText;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
     public Presenter mPresenter;
 
-    public PageTabsBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView pageTitle, RelativeLayout pageTitleBar, NestedScrollView scrollView, AppCompatEditText inputEdit, AppCompatTextView tabTitle, TabLayout tabLayout, ViewPager2 viewPager) {
+    public PageTabsBindingBase(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView clearText, RelativeLayout pageTitle, NestedScrollView scrollView, AppCompatEditText unifyInput, AppCompatTextView parseText, TabLayout tabLayout, ViewPager2 viewPager) {
         super(dataBindingComponent, root, localFieldCount);
-        this.pageTitle = pageTitle;
+        this.clearText = clearText;
         this.scrollView = scrollView;
-        this.unifyInput = inputEdit;
-        this.tabTitle = tabTitle;
+        this.unifyInput = unifyInput;
+        this.parseText = parseText;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
