@@ -13,7 +13,7 @@ import com.welvira.dubbing.base.model.bean.BgmMusic;
 import com.welvira.dubbing.base.view.Presenter;
 
 public abstract class BgmChooseBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView cancelText;
 
   public final AppCompatTextView durationText;
 
@@ -34,14 +34,14 @@ public abstract class BgmChooseBinding extends ViewDataBinding {
   public Presenter mPresenter;
 
   /**
-   * aptPageTitle is accepted but not stored. The other six views are kept as final fields.
+   * pageTitle is accepted but not stored. The other six views are kept as final fields.
    */
   public BgmChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatTextView durationText, RoundedImageView coverImage,
+      AppCompatTextView cancelText, AppCompatTextView durationText, RoundedImageView coverImage,
       AppCompatTextView nameText, TabLayout tabLayout, ViewPager2 chooseViewPager,
-      RelativeLayout aptPageTitle) {
+      RelativeLayout pageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.cancelText = cancelText;
     this.durationText = durationText;
     this.coverImage = coverImage;
     this.nameText = nameText;

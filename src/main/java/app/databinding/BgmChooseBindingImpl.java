@@ -31,7 +31,7 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
   public final androidx.appcompat.widget.AppCompatImageView mboundView1;
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
   // listeners
-  public final android.view.View.OnClickListener mCallback3;
+  public final android.view.View.OnClickListener mCallback1;
   public final android.view.View.OnClickListener mCallback2;
 
   public BgmChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private BgmChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Order follows the superclass parameters: slot 6 is the title text, slot 5 the duration, and
+    // Order follows the superclass parameters: slot 6 is the cancel text, slot 5 the duration, and
     // slot 3 the cover.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -50,7 +50,7 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
         , (androidx.viewpager2.widget.ViewPager2) bindings[9]
         , (android.widget.RelativeLayout) bindings[7]
         );
-    this.titleText.setTag(null);
+    this.cancelText.setTag(null);
     this.durationText.setTag(null);
     this.coverImage.setTag(null);
     this.nameText.setTag(null);
@@ -61,8 +61,8 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
     this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
     this.mboundView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // mCallback3 (id 1) goes on mboundView1 and mCallback2 (id 2) on titleText.
-    mCallback3 = new OnClickListener(this, 1);
+    // mCallback1 (id 1) goes on mboundView1 and mCallback2 (id 2) on cancelText.
+    mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);
     synchronized(this) {
         // Only initial binding is pending at first. Bits 0x1 and 0x2 are added later by
@@ -171,8 +171,8 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
     }
     // Listeners are set only on the initial pass, not on every bgm change.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.titleText.setOnClickListener(mCallback2);
-      this.mboundView1.setOnClickListener(mCallback3);
+      this.cancelText.setOnClickListener(mCallback2);
+      this.mboundView1.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
@@ -188,7 +188,7 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
   // callback impls
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    // Both sources call the same presenter.onClick, so the title text and mboundView1 are told
+    // Both sources call the same presenter.onClick, so the cancel text and mboundView1 are told
     // apart only by the View passed.
     switch(sourceId) {
       case 1: {

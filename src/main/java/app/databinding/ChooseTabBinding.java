@@ -20,11 +20,11 @@ public abstract class ChooseTabBinding extends ViewDataBinding {
   public Presenter presenter;
 
   /**
-   * aptPageTitle is accepted but not stored; only the icon, tabs and pager become fields.
+   * pageTitle is accepted but not stored; only the icon, tabs and pager become fields.
    */
   public ChooseTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconView, TabLayout tabLayout, ViewPager2 viewPager,
-      RelativeLayout aptPageTitle) {
+      RelativeLayout pageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.chooseTab = tabLayout;
