@@ -13,13 +13,13 @@ import com.welvira.dubbing.base.view.Presenter;
 
 /**
  * Base for the login layout. The subclass's setVariable() assigns presenter under id 8, and
- * presenter receives clicks on loginLayout and loginButton.
+ * presenter receives clicks on loginLayout and closeButton.
  */
 public abstract class LoginBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat loginLayout;
     public final AppCompatCheckBox loginCheck;
-    public final AppCompatImageView loginButton;
+    public final AppCompatImageView closeButton;
     public final AppCompatTextView loginPp;
 
     /**
@@ -28,7 +28,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , LinearLayoutCompat loginLayout
                 , AppCompatCheckBox loginCheck
-                , AppCompatImageView loginButton
+                , AppCompatImageView closeButton
                 , AppCompatTextView loginPp
                 , AppCompatImageView splashAppName
                 , RoundedImageView splashIcon
@@ -36,7 +36,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginLayout = loginLayout;
         this.loginCheck = loginCheck;
-        this.loginButton = loginButton;
+        this.closeButton = closeButton;
         this.loginPp = loginPp;
     }
 

@@ -9,7 +9,7 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
- * Binds click listeners on loginButton and loginLayout that forward to presenter. No data is
+ * Binds click listeners on closeButton and loginLayout that forward to presenter. No data is
  * written to the views.
  */
 public class LoginBindingImpl extends LoginBinding implements OnClickListener.Listener {
@@ -23,7 +23,7 @@ public class LoginBindingImpl extends LoginBinding implements OnClickListener.Li
     public long mDirtyFlags = -1L;
 
     static {
-        // Slots 3 to 6 are found by id, and the count of 7 covers slots 0 to 6. loginButton (slot
+        // Slots 3 to 6 are found by id, and the count of 7 covers slots 0 to 6. closeButton (slot
         // 1) and loginLayout (slot 2) are the views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.splash_icon, 3);
@@ -46,7 +46,7 @@ public class LoginBindingImpl extends LoginBinding implements OnClickListener.Li
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
         );
         this.loginLayout.setTag(null);
-        this.loginButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -80,10 +80,10 @@ public class LoginBindingImpl extends LoginBinding implements OnClickListener.Li
         }
 
         // Listeners are attached once, on the first bind: source 2 to loginLayout and source 1 to
-        // loginButton. A later presenter is picked up at click time.
+        // closeButton. A later presenter is picked up at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.loginLayout.setOnClickListener(mCallback2);
-            this.loginButton.setOnClickListener(mCallback1);
+            this.closeButton.setOnClickListener(mCallback1);
         }
     }
 
