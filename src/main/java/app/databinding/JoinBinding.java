@@ -9,7 +9,7 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
 /**
- * Binds click listeners on titleText and backIcon that forward to presenter. Nothing else in the
+ * Binds click listeners on joinText and backIcon that forward to presenter. Nothing else in the
  * layout is written by this class.
  */
 public class JoinBinding extends RadioListBaseBinding implements OnClickListener.Listener {
@@ -55,7 +55,7 @@ public class JoinBinding extends RadioListBaseBinding implements OnClickListener
                 , (android.widget.RadioGroup) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         );
-        this.titleText.setTag(null);
+        this.joinText.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.backIcon.setTag(null);
@@ -91,10 +91,10 @@ public class JoinBinding extends RadioListBaseBinding implements OnClickListener
         }
 
         // Listeners are attached only on the first bind: mCallback1 (source 1) goes to backIcon
-        // and mCallback2 (source 2) to titleText. A later presenter needs no rebind, because
+        // and mCallback2 (source 2) to joinText. A later presenter needs no rebind, because
         // onClick reads the field on each click.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(mCallback2);
+            this.joinText.setOnClickListener(mCallback2);
             this.backIcon.setOnClickListener(mCallback1);
         }
     }

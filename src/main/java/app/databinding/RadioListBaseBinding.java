@@ -14,10 +14,10 @@ import com.welvira.dubbing.base.view.Presenter;
 
 /**
  * View fields for a radio list page. The constructor takes eleven views by position, so callers
- * must pass them in exactly this order. titleText, list, radioGroup and backIcon become fields.
+ * must pass them in exactly this order. joinText, list, radioGroup and backIcon become fields.
  */
 public abstract class RadioListBaseBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView joinText;
 
   public final RecyclerView list;
 
@@ -28,12 +28,12 @@ public abstract class RadioListBaseBinding extends ViewDataBinding {
   public Presenter presenter;
 
   public RadioListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView headerIcon, View headerView, AppCompatTextView titleText,
-      RecyclerView list, RelativeLayout emptyLayout, AppCompatImageView addIcon,
-      AppCompatImageView closeIcon, RadioButton radioOne, RadioButton radioTwo,
+      AppCompatImageView joinAll, View joinBroadcast, AppCompatTextView joinText,
+      RecyclerView list, RelativeLayout joinTitle, AppCompatImageView joinTitle1,
+      AppCompatImageView joinTitle2, RadioButton rbAliPay, RadioButton rbWxPay,
       RadioGroup radioGroup, AppCompatImageView backIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.joinText = joinText;
     this.list = list;
     this.radioGroup = radioGroup;
     this.backIcon = backIcon;
