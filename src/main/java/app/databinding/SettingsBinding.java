@@ -83,15 +83,15 @@ public class SettingsBinding extends SettingsBindingBase implements OnClickListe
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        this.sectionA.setTag(null);
-        this.sectionB.setTag(null);
-        this.sectionC.setTag(null);
-        this.sectionE.setTag(null);
-        this.sectionF.setTag(null);
-        this.sectionG.setTag(null);
-        this.sectionH.setTag(null);
-        this.sectionJ.setTag(null);
-        this.subtitleText.setTag(null);
+        this.aboutLayout.setTag(null);
+        this.agreementLayout.setTag(null);
+        this.clearLayout.setTag(null);
+        this.permissionLayout.setTag(null);
+        this.praiseLayout.setTag(null);
+        this.privacyLayout.setTag(null);
+        this.unregisterLayout.setTag(null);
+        this.upgradeLayout.setTag(null);
+        this.logoutText.setTag(null);
         this.iconImage.setTag(null);
 
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
@@ -164,17 +164,17 @@ public class SettingsBinding extends SettingsBindingBase implements OnClickListe
         if ((dirty & 2L) != 0L) {
 
             // The callback ids are not in view order. For example, iconImage gets id 1 and
-            // sectionA gets id 8.
-            this.sectionA.setOnClickListener(this.mCallback8);
-            this.sectionB.setOnClickListener(this.mCallback6);
+            // aboutLayout gets id 8.
+            this.aboutLayout.setOnClickListener(this.mCallback8);
+            this.agreementLayout.setOnClickListener(this.mCallback6);
             this.iconImage.setOnClickListener(this.mCallback1);
-            this.sectionC.setOnClickListener(this.mCallback4);
-            this.subtitleText.setOnClickListener(this.mCallback10);
-            this.sectionE.setOnClickListener(this.mCallback2);
-            this.sectionF.setOnClickListener(this.mCallback5);
-            this.sectionG.setOnClickListener(this.mCallback7);
-            this.sectionH.setOnClickListener(this.mCallback9);
-            this.sectionJ.setOnClickListener(this.mCallback3);
+            this.clearLayout.setOnClickListener(this.mCallback4);
+            this.logoutText.setOnClickListener(this.mCallback10);
+            this.permissionLayout.setOnClickListener(this.mCallback2);
+            this.praiseLayout.setOnClickListener(this.mCallback5);
+            this.privacyLayout.setOnClickListener(this.mCallback7);
+            this.unregisterLayout.setOnClickListener(this.mCallback9);
+            this.upgradeLayout.setOnClickListener(this.mCallback3);
         }
     }
 

@@ -15,29 +15,29 @@ import com.welvira.dubbing.base.view.Presenter;
  * member.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
-    public final LinearLayoutCompat sectionA;
+    public final LinearLayoutCompat aboutLayout;
 
-    public final LinearLayoutCompat sectionB;
+    public final LinearLayoutCompat agreementLayout;
 
     public final AppCompatImageView iconImage;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView cachedText;
 
-    public final LinearLayoutCompat sectionC;
+    public final LinearLayoutCompat clearLayout;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView logoutText;
 
-    public final LinearLayoutCompat sectionD;
+    public final LinearLayoutCompat itemsLayout;
 
-    public final LinearLayoutCompat sectionE;
+    public final LinearLayoutCompat permissionLayout;
 
-    public final LinearLayoutCompat sectionF;
+    public final LinearLayoutCompat praiseLayout;
 
-    public final LinearLayoutCompat sectionG;
+    public final LinearLayoutCompat privacyLayout;
 
-    public final LinearLayoutCompat sectionH;
+    public final LinearLayoutCompat unregisterLayout;
 
-    public final LinearLayoutCompat sectionJ;
+    public final LinearLayoutCompat upgradeLayout;
 
     public final AppCompatTextView versionText;
 
@@ -51,34 +51,34 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      * another order silently land in the wrong fields.
      */
     public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-, RelativeLayout mainContent
-, LinearLayoutCompat sectionA
-, LinearLayoutCompat sectionB
+, RelativeLayout pageTitle
+, LinearLayoutCompat aboutLayout
+, LinearLayoutCompat agreementLayout
 , AppCompatImageView iconImage
-, AppCompatTextView titleText
-, LinearLayoutCompat sectionC
-, LinearLayoutCompat sectionD
-, AppCompatTextView subtitleText
-, LinearLayoutCompat sectionE
-, LinearLayoutCompat sectionF
-, LinearLayoutCompat sectionG
-, LinearLayoutCompat sectionH
-, LinearLayoutCompat sectionJ
+, AppCompatTextView cachedText
+, LinearLayoutCompat clearLayout
+, LinearLayoutCompat itemsLayout
+, AppCompatTextView logoutText
+, LinearLayoutCompat permissionLayout
+, LinearLayoutCompat praiseLayout
+, LinearLayoutCompat privacyLayout
+, LinearLayoutCompat unregisterLayout
+, LinearLayoutCompat upgradeLayout
 , AppCompatTextView versionText
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sectionA = sectionA;
-        this.sectionB = sectionB;
+        this.aboutLayout = aboutLayout;
+        this.agreementLayout = agreementLayout;
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.sectionC = sectionC;
-        this.subtitleText = subtitleText;
-        this.sectionD = sectionD;
-        this.sectionE = sectionE;
-        this.sectionF = sectionF;
-        this.sectionG = sectionG;
-        this.sectionH = sectionH;
-        this.sectionJ = sectionJ;
+        this.cachedText = cachedText;
+        this.clearLayout = clearLayout;
+        this.logoutText = logoutText;
+        this.itemsLayout = itemsLayout;
+        this.permissionLayout = permissionLayout;
+        this.praiseLayout = praiseLayout;
+        this.privacyLayout = privacyLayout;
+        this.unregisterLayout = unregisterLayout;
+        this.upgradeLayout = upgradeLayout;
         this.versionText = versionText;
     }
 }

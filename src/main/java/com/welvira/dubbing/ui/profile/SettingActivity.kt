@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), UnregisterListener 
         mBinding.apply {
             versionText.text = getVersionName(this, this@SettingActivity)
             // A fixed label, not a measured size.
-            titleText.text = "~10MB"
+            cachedText.text = "~10MB"
         }
     }
 
