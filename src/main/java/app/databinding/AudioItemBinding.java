@@ -27,8 +27,8 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     /**
-     * There are four slots: 0 root, 1 avatar, 2 title and 3 the container from VIEW_ID_INDEX. The
-     * container is not tagged because nothing binds to it.
+     * There are four slots: 0 root, 1 emotion icon, 2 title and 3 the playing layout from
+     * VIEW_ID_INDEX. The playing layout is not tagged because nothing binds to it.
      */
     public AudioItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDEX));
@@ -36,7 +36,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
 
     private AudioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);
-        avatar.setTag(null);
+        emotionIcon.setTag(null);
         titleText.setTag(null);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
@@ -77,7 +77,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
             }
         }
         if (flavor != 0L) {
-            DataBindingUtils.loadImage(this.avatar, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_flavor_def));
+            DataBindingUtils.loadImage(this.emotionIcon, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emotionIcon.getContext(), R.drawable.img_flavor_def));
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }

@@ -10,13 +10,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.base.model.bean.DemoAudio;
 
 /**
- * Holds the avatar, container and title views for one audio item plus the DemoAudio it shows.
+ * Holds the emotion icon, playing layout and title views for one audio item plus the DemoAudio it
+ * shows.
  * Kotlin's `binding.audio = x` goes through setAudio, i.e. variable 5, so the row is redrawn.
  */
 public abstract class AudioItemBindingBase extends ViewDataBinding {
 
-    public final RoundedImageView avatar;
-    public final RelativeLayout container;
+    public final RoundedImageView emotionIcon;
+    public final RelativeLayout playingLayout;
     public final AppCompatTextView titleText;
     public DemoAudio mAudio;
 
@@ -24,10 +25,10 @@ public abstract class AudioItemBindingBase extends ViewDataBinding {
 
     public void setAudio(DemoAudio audio) { setVariable(5, audio); }
 
-    public AudioItemBindingBase(Object component, View root, int localFieldCount, RoundedImageView avatar, RelativeLayout container, AppCompatTextView titleText) {
+    public AudioItemBindingBase(Object component, View root, int localFieldCount, RoundedImageView emotionIcon, RelativeLayout playingLayout, AppCompatTextView titleText) {
         super(component, root, localFieldCount);
-        this.avatar = avatar;
-        this.container = container;
+        this.emotionIcon = emotionIcon;
+        this.playingLayout = playingLayout;
         this.titleText = titleText;
     }
 }

@@ -177,7 +177,7 @@ class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingC
             }
 
             // INVISIBLE rather than GONE keeps row height constant when the highlight moves.
-            holder.binding.container.visibility =
+            holder.binding.playingLayout.visibility =
                 if (currentPlayingEmotion == position) {
                     View.VISIBLE
                 } else View.INVISIBLE

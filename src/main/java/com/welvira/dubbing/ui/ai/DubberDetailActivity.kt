@@ -226,7 +226,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             if (holder.binding.hasPendingBindings()) {
                 holder.binding.executePendingBindings()
             }
-            holder.binding.container.visibility = if (position == currentPlayingEmotion) {
+            holder.binding.playingLayout.visibility = if (position == currentPlayingEmotion) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
