@@ -15,7 +15,7 @@ import com.welvira.dubbing.base.model.bean.DubbingTemplate;
  * 4, 5, 2, 7, 8, 3 and 6 in this order, so reordering a parameter swaps views.
  */
 public abstract class TemplateBaseBinding extends ViewDataBinding {
-  public final RoundedImageView cover;
+  public final RoundedImageView avatarImage;
 
   public final AppCompatTextView text;
 
@@ -35,12 +35,12 @@ public abstract class TemplateBaseBinding extends ViewDataBinding {
   public DubbingTemplate mTemplate;
 
   public TemplateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView cover, AppCompatTextView text,
+      RoundedImageView avatarImage, AppCompatTextView text,
       AppCompatImageView dubberLevel, AppCompatTextView dubberName,
       AppCompatImageView playButton, RelativeLayout playingOverlay, AppCompatTextView title,
       AppCompatTextView useText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cover = cover;
+    this.avatarImage = avatarImage;
     this.text = text;
     this.dubberName = dubberName;
     this.playButton = playButton;

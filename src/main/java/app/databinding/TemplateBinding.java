@@ -39,7 +39,7 @@ public class TemplateBinding extends TemplateBaseBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.cover.setTag(null);
+    this.avatarImage.setTag(null);
     this.text.setTag(null);
     this.dubberName.setTag(null);
     this.title.setTag(null);
@@ -129,7 +129,7 @@ public class TemplateBinding extends TemplateBaseBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 		// All four views are written on every pass with bit 0x1 or 0x2 set. There is no check per
 		// field.
-		com.external.base.widgets.DataBindingUtils.loadImage(this.cover, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.img_dubber_def));
+		com.external.base.widgets.DataBindingUtils.loadImage(this.avatarImage, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_dubber_def));
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, text);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dubberName, dubberUiName);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);

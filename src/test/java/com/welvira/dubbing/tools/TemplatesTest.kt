@@ -75,7 +75,7 @@ class TemplatesTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.template_playing).visibility)
 
-        (list.findViewHolderForAdapterPosition(0) as TemplatesFragment.TemplateViewHolder).binding.cover.performClick()
+        (list.findViewHolderForAdapterPosition(0) as TemplatesFragment.TemplateViewHolder).binding.avatarImage.performClick()
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(DubberDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(2, (detail.getSerializableExtra(Constants.KEY_EXTRA) as Dubber).id)

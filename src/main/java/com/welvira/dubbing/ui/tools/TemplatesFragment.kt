@@ -101,7 +101,7 @@ class TemplatesFragment() : BaseFragment<TemplateListBindingBase>() {
                 notifyDataSetChanged()
                 (this@TemplatesFragment.activity as TemplatesActivity).playTemplate(template.audio)
             }
-            holder.binding.cover.setOnClickListener {
+            holder.binding.avatarImage.setOnClickListener {
                 navigateToActivity(
                     this@TemplatesFragment, DubberDetailActivity::class.java,
                     true, template.dubber
