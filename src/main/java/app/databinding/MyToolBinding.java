@@ -18,7 +18,7 @@ public class MyToolBinding extends MyToolBaseBinding {
   }
   // views
   public final ConstraintLayout mboundView0;
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView toolIcon;
 
   public MyToolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 5 covers slots 0 to 4. Only tools_more maps by id, to slot 4.
@@ -32,9 +32,9 @@ public class MyToolBinding extends MyToolBaseBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // moreIcon here is slot 3, which executeBindings() fills with the tool icon.
-    this.moreIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
-    this.moreIcon.setTag(null);
+    // toolIcon is slot 3, which executeBindings() fills with the tool icon.
+    this.toolIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+    this.toolIcon.setTag(null);
     this.descText.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding,this);
@@ -114,7 +114,7 @@ public class MyToolBinding extends MyToolBaseBinding {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 		this.mboundView0.setBackground(bg);
-    this.moreIcon.setImageDrawable(icon);
+    this.toolIcon.setImageDrawable(icon);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, desc);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
   }
