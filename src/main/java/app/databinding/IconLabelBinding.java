@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base for an icon-plus-label item. ImageTextBinding passes bindings[1] as the icon and
- * bindings[2] as the label, in that order.
+ * Base for the unregister warning popup: a close icon and an OK label. ImageTextBinding passes
+ * bindings[1] as the icon and bindings[2] as the label, in that order.
  */
 public abstract class IconLabelBinding extends ViewDataBinding {
 
     public IconLabelBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-                                            , @NonNull AppCompatImageView iconImage
-                                            , @NonNull AppCompatTextView labelText
+                                            , @NonNull AppCompatImageView closeImage
+                                            , @NonNull AppCompatTextView okText
                                    ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.closeImage = closeImage;
+        this.okText = okText;
     }
 
     // Fields
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView closeImage;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView okText;
 
     // Variables
     @Nullable public Presenter mPresenter;

@@ -14,8 +14,8 @@ import com.welvira.dubbing.R;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Icon-and-label item in which each view has its own click source id. Both ids end in
- * presenter.onClick.
+ * Unregister warning popup (close icon and OK label) in which each view has its own click source
+ * id. Both ids end in presenter.onClick.
  */
 public class ImageTextBinding extends IconLabelBinding implements OnClickListener.Listener {
 
@@ -24,9 +24,9 @@ public class ImageTextBinding extends IconLabelBinding implements OnClickListene
     public final LinearLayoutCompat root;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener textClickListener;
+    public final android.view.View.OnClickListener okClickListener;
     @Nullable
-    public final android.view.View.OnClickListener imageClickListener;
+    public final android.view.View.OnClickListener closeClickListener;
     // runtime
     public long dirtyFlags = -1L;
 
@@ -42,14 +42,14 @@ public class ImageTextBinding extends IconLabelBinding implements OnClickListene
         );
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
-        this.iconImage.setTag(null);
-        this.labelText.setTag(null);
+        this.closeImage.setTag(null);
+        this.okText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Id 2 goes on the label and id 1 on the icon. These must match the cases in
         // _internalCallbackOnClick and the views they are attached to in executeBindings().
-        textClickListener = new OnClickListener(this, 2);
-        imageClickListener = new OnClickListener(this, 1);
+        okClickListener = new OnClickListener(this, 2);
+        closeClickListener = new OnClickListener(this, 1);
 
         // After construction only 0x2 is pending, so the first executeBindings() attaches both
         // listeners once.
@@ -103,8 +103,8 @@ public class ImageTextBinding extends IconLabelBinding implements OnClickListene
         // Presenter changes set 0x1, which never reaches this branch. The click path reads
         // mPresenter when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.iconImage.setOnClickListener(imageClickListener);
-            this.labelText.setOnClickListener(textClickListener);
+            this.closeImage.setOnClickListener(closeClickListener);
+            this.okText.setOnClickListener(okClickListener);
         }
     }
 
