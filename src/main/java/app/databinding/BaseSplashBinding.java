@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Only the container is stored. The appName and imageView arguments are accepted and not kept.
+ * Only the container is stored. The appName and splashIcon arguments are accepted and not kept.
  */
 public abstract class BaseSplashBinding extends ViewDataBinding {
 
     public final FrameLayout splashContainer;
 
-    public BaseSplashBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appName, FrameLayout splashContainer, RoundedImageView imageView) {
+    public BaseSplashBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appName, FrameLayout splashContainer, RoundedImageView splashIcon) {
         super(bindingComponent, root, localFieldCount);
         this.splashContainer = splashContainer;
     }

@@ -17,16 +17,16 @@ public abstract class BgmMusicBinding extends androidx.databinding.ViewDataBindi
 
     public BgmMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView durationText
-        , androidx.appcompat.widget.AppCompatImageView playingImage
+        , androidx.appcompat.widget.AppCompatImageView playIcon
         , com.makeramen.roundedimageview.RoundedImageView coverImage
         , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView useButton
+        , androidx.appcompat.widget.AppCompatTextView actionButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.durationText = durationText;
-        this.playIcon = playingImage;
+        this.playIcon = playIcon;
         this.coverImage = coverImage;
         this.titleText = titleText;
-        this.actionButton = useButton;
+        this.actionButton = actionButton;
     }
 }

@@ -37,7 +37,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
 , RecyclerView recyclerList
 , AppCompatImageView iconImage
-, RelativeLayout mainContent
+, RelativeLayout pageTitle
 , SmartRefreshLayout refreshLayout
 ) {
         super(_bindingComponent, _root, _localFieldCount);

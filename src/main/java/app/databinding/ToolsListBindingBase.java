@@ -14,10 +14,10 @@ public abstract class ToolsListBindingBase extends ViewDataBinding {
     public Presenter mPresenter;
 
     /**
-     * The icon view is accepted but not stored. Only the list and the presenter are reachable from
+     * The title image is accepted but not stored. Only the list and the presenter are reachable from
      * here.
      */
-    public ToolsListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView icon) {
+    public ToolsListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView titleImage) {
         super(component, root, localFieldCount);
         this.list = list;
     }
