@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -85,14 +84,11 @@ public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClick
         this.downloadMp4Text.setTag(null);
         this.downloadWavText.setTag(null);
         this.avatarImage.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        AppCompatTextView nicknameView = (AppCompatTextView) bindings[4];
-        this.nicknameText = nicknameView;
+        this.nicknameText = (AppCompatTextView) bindings[4];
         this.nicknameText.setTag(null);
-        AppCompatTextView textView = (AppCompatTextView) bindings[5];
-        this.contentText = textView;
+        this.contentText = (AppCompatTextView) bindings[5];
         this.contentText.setTag(null);
         this.demoMp3Layout.setTag(null);
         this.backIcon.setTag(null);
@@ -256,8 +252,7 @@ public class AiTaskDetailBinding extends TtsTaskDetailBinding implements OnClick
             this.tutorialIcon.setOnClickListener(this.onClickListener10);
         }
         if (taskFlags != 0L) {
-            ImageView imageView = this.avatarImage;
-            DataBindingUtils.loadImage(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_dubber_def));
+            DataBindingUtils.loadImage(this.avatarImage, avatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_dubber_def));
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
             TextViewBindingAdapter.setText(this.contentText, text);
         }

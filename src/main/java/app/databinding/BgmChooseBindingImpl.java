@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -176,9 +175,8 @@ public class BgmChooseBindingImpl extends BgmChooseBinding implements OnClickLis
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.durationText, bgmUiDuration);
-      ImageView coverView = this.coverImage;
       // img_bgm_def is passed alongside the cover URL. bgmCover is null whenever bgm is null.
-      DataBindingUtils.loadImage(coverView, bgmCover, AppCompatResources.getDrawable(coverView.getContext(), R.drawable.img_bgm_def));
+      DataBindingUtils.loadImage(this.coverImage, bgmCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.img_bgm_def));
       TextViewBindingAdapter.setText(this.nameText, bgmTitle);
       // A null bgm hides the whole card. GONE rather than INVISIBLE means it also takes no layout
       // space.

@@ -43,8 +43,7 @@ public class ChooseTabBindingImpl extends ChooseTabBinding implements OnClickLis
         super(dataBindingComponent, root, 0, (AppCompatImageView) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4], (RelativeLayout) bindings[2]);
 
         this.iconView.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // With a single callback, _internalCallbackOnClick does not need to look at sourceId.

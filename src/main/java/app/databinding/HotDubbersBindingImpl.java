@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -63,8 +62,7 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
         this.closeImage.setTag(null);
         this.playText.setTag(null);
         this.useText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The sourceIds are 1 close, 2 use, 3 all and 4 play, matching the wiring in
@@ -161,8 +159,7 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
             avatar = localDubber.getAvatar();
         }
         if (dirtyFlags2 != 0L) {
-            ImageView imageView = this.avatarImage;
-            DataBindingUtils.loadImage(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
+            DataBindingUtils.loadImage(this.avatarImage, avatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.introText, intro);
             TextViewBindingAdapter.setText(this.nameText, uiName);
         }

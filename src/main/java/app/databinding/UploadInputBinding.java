@@ -49,8 +49,7 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
         this.clearText.setTag(null);
         this.copyText.setTag(null);
         this.extractText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.useTextToVoice = (AppCompatTextView) bindings[8];
         root.setTag(R.id.dataBinding, this);

@@ -43,8 +43,7 @@ public class WebViewBinding extends BaseWebViewBinding implements OnClickListene
     private WebViewBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RelativeLayout) bindings[2], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (WebView) bindings[4]);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
