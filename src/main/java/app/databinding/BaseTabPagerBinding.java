@@ -20,7 +20,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     /**
-     * No subclass shown here sets this. Any code reading it must allow for null.
+     * Set by the subclass through variable id 8. Any code reading it must allow for null.
      */
     public Presenter mPresenter;
 

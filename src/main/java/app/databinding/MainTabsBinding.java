@@ -78,8 +78,7 @@ public class MainTabsBinding extends MainBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed change is ever reported.
-        boolean result = false;
-            return result;
+        return false;
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
