@@ -93,12 +93,12 @@ public class ImageActionBinding extends ImageActionBaseBinding implements OnClic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-		java.lang.String iconImageUrl = mImageUrl;
+		java.lang.String imageUrl = mImageUrl;
 
 		// 0x6 means imageUrl or the first pass. A new URL reloads the image, and a null URL is
 		// still passed on with the default drawable.
 		if ((dirtyFlags & 0x6L) != 0) {
-			com.external.base.widgets.DataBindingUtils.loadImage(this.image, iconImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_launcher_foreground));
+			com.external.base.widgets.DataBindingUtils.loadImage(this.image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_launcher_foreground));
     }
 		if ((dirtyFlags & 0x4L) != 0) {
 			this.saveText.setOnClickListener(mCallback1);

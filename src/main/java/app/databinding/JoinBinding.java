@@ -138,11 +138,11 @@ public class JoinBinding extends RadioListBaseBinding implements OnClickListener
         // only the two bound click sources forward to the presenter
         if (sourceId == 1 || sourceId == 2) {
             // localize variables for thread safety
-            com.welvira.dubbing.base.view.Presenter Presenter = presenter;
+            com.welvira.dubbing.base.view.Presenter localPresenter = presenter;
             // With a null presenter the click is dropped.
-            boolean presenterJavaLangObjectNull = (Presenter) != (null);
+            boolean presenterJavaLangObjectNull = (localPresenter) != (null);
             if (presenterJavaLangObjectNull) {
-                Presenter.onClick(callbackArg_0);
+                localPresenter.onClick(callbackArg_0);
             }
         }
     }
