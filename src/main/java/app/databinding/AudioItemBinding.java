@@ -59,9 +59,9 @@ public class AudioItemBinding extends AudioItemBindingBase {
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
         DemoAudio demoAudio = mAudio;
@@ -69,14 +69,14 @@ public class AudioItemBinding extends AudioItemBindingBase {
         // image.
         String title = null;
         String image = null;
-        long flavor = dirta & 3;
-        if (flavor != 0L) {
+        long audioDirty = dirty & 3;
+        if (audioDirty != 0L) {
             if (demoAudio != null) {
                 title = demoAudio.getEmotionTitle();
                 image = demoAudio.getEmotionCover();
             }
         }
-        if (flavor != 0L) {
+        if (audioDirty != 0L) {
             DataBindingUtils.loadImage(this.emotionIcon, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emotionIcon.getContext(), R.drawable.img_flavor_def));
             TextViewBindingAdapter.setText(this.titleText, title);
         }

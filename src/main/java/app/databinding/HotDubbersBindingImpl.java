@@ -136,7 +136,7 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
         String uiName;
         String intro;
         long dirtyFlags;
-        long dirtyFlags2;
+        long dubberDirty;
 
         // Cleared under the lock, so a dubber or presenter set while this pass runs is kept for
         // the next one.
@@ -151,14 +151,14 @@ public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickL
         // Bits 1 and 4 refresh on a new dubber or on the initial pass. Example: setting a dubber
         // gives flags 1. 1 & 0x5 = 1 redraws the fields, while 1 & 0x4 = 0 leaves the listeners
         // alone.
-        dirtyFlags2 = dirtyFlags & 0x5L;
+        dubberDirty = dirtyFlags & 0x5L;
         // With no dubber, the three values stay null and are still written to the views.
-        if (dirtyFlags2 != 0L && localDubber != null) {
+        if (dubberDirty != 0L && localDubber != null) {
             intro = localDubber.getIntro();
             uiName = localDubber.uiName();
             avatar = localDubber.getAvatar();
         }
-        if (dirtyFlags2 != 0L) {
+        if (dubberDirty != 0L) {
             DataBindingUtils.loadImage(this.avatarImage, avatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.introText, intro);
             TextViewBindingAdapter.setText(this.nameText, uiName);

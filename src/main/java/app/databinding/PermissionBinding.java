@@ -74,12 +74,12 @@ public class PermissionBinding extends PermissionBindingBase implements OnClickL
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirta & 2L) != 0L) {
+        if ((dirty & 2L) != 0L) {
             // Title clicks arrive as id 1 and description clicks as id 2. Listeners read the
             // presenter at click time, so they are attached only once.
             this.closeText.setOnClickListener(this.callback1);

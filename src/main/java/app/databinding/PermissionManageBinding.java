@@ -79,12 +79,12 @@ public class PermissionManageBinding extends PermissionManageBindingBase impleme
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirta & 2L) != 0L) {
+        if ((dirty & 2L) != 0L) {
             // Listeners read the presenter when clicked, so they are attached once.
             this.backImage.setOnClickListener(this.callback1);
             this.phoneLayout.setOnClickListener(this.callback2);

@@ -64,14 +64,14 @@ public class PopupDialogBinding extends PresenterTextBinding implements OnClickL
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change flagged during this pass is
             // kept for the next one.
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirta & 2L) != 0L) {
+        if ((dirty & 2L) != 0L) {
             // Listeners read the presenter when clicked, so they are attached once. A later
             // presenter change (bit 1) does not reattach them.
             this.agreeText.setOnClickListener(this.callback2);
