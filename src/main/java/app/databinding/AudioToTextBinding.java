@@ -51,8 +51,8 @@ public class AudioToTextBinding extends AudioToTextBindingBase implements OnClic
     // Receives the views mapped from the layout, indexed by binding position
     private AudioToTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the AudioToTextBindingBase order: 4 to copyText, 1 to iconView, 6
-        // (not stored), 8 to resultContainer, 7 to textView, 2 to tutorialText, 3 to uploadLayout, 5
-        // to useText.
+        // (not stored), 8 to resultContainer, 7 to textView, 2 to tutorialText, 3 to uploadLayout,
+        // 5 to useText.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[1]

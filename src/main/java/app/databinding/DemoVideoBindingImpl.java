@@ -130,7 +130,8 @@ public class DemoVideoBindingImpl extends DemoVideoBinding  implements OnClickLi
             dubberLabel = null;
         }
         // Listeners map to ids as follows: back 1, right avatar 2, favor 3, share 4, dubber avatar
-        // 5, make same 6. All call the same presenter method, so the id only picks the listener object.
+        // 5, make same 6. All call the same presenter method, so the id only picks the listener
+        // object.
         if ((dirty & 4L) != 0L) {
             this.makeSameText.setOnClickListener(this.clickListener6);
             this.backButton.setOnClickListener(this.clickListener1);

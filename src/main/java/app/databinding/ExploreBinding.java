@@ -47,8 +47,8 @@ public class ExploreBinding extends BaseExploreBinding implements OnClickListene
 
     // Receives the views mapped from the layout, indexed by binding position
     private ExploreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (unmapped) becomes chooseDubberText. Slot 2, mapped from exp_title, is the image passed
-        // fourth and not stored by the base class.
+        // Slot 1 (unmapped) becomes chooseDubberText. Slot 2, mapped from exp_title, is the image
+        // passed fourth and not stored by the base class.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (RecyclerView) bindings[3]

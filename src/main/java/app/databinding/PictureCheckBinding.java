@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvira.dubbing.R;
 
 /**
- * Binds an image URL string to the rounded poster image. The checkbox is reached only through its id
- * mapping and gets no tag reset.
+ * Binds an image URL string to the rounded poster image. The checkbox is reached only through its
+ * id mapping and gets no tag reset.
  */
 public class PictureCheckBinding extends CheckableItemBinding {
 

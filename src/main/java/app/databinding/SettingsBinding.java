@@ -61,8 +61,8 @@ public class SettingsBinding extends SettingsBindingBase implements OnClickListe
 
     // Receives the views mapped from the layout, indexed by binding position
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the SettingsBindingBase constructor's order, not slot order. For example, slot
-        // 11 (the RelativeLayout) is passed first.
+        // Arguments follow the SettingsBindingBase constructor's order, not slot order. For example,
+        // slot 11 (the RelativeLayout) is passed first.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[11]
                 , (LinearLayoutCompat) bindings[8]

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welvira.dubbing.base.view.Presenter;
 
 /**
- * Base binding for the settings layout. All view fields are final, and presenter is its only mutable
- * member.
+ * Base binding for the settings layout. All view fields are final, and presenter is its only
+ * mutable member.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat aboutLayout;

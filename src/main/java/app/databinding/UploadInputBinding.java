@@ -53,8 +53,8 @@ public class UploadInputBinding extends TextInputBinding implements OnClickListe
         this.rootLayout.setTag(null);
         this.useTextToVoice = (AppCompatTextView) bindings[8];
         root.setTag(R.id.dataBinding, this);
-        // The numbers are sourceIds: 1 clearText, 2 extractText, 3 copyText and useTextToVoice, as wired in
-        // executeBindings().
+        // The numbers are sourceIds: 1 clearText, 2 extractText, 3 copyText and useTextToVoice, as
+        // wired in executeBindings().
         this.onClickListener2 = new OnClickListener(this, 2);
         this.onClickListener3 = new OnClickListener(this, 3);
         this.onClickListener1 = new OnClickListener(this, 1);
