@@ -27,20 +27,20 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     /**
-     * There are four slots: 0 root, 1 avatar, 2 title and 3 the container from VIEW_ID_INDEX. The
-     * container is not tagged because nothing binds to it.
+     * There are four slots: 0 root, 1 emotion icon, 2 title and 3 the playing layout from
+     * VIEW_ID_INDEX. The playing layout is not tagged because nothing binds to it.
      */
-    public AudioItemBinding(DataBindingComponent comp, View view) {
-        this(comp, view, mapBindings(comp, view, 4, null, VIEW_ID_INDEX));
+    public AudioItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDEX));
     }
 
-    private AudioItemBinding(DataBindingComponent comp, View view, Object[] dispatcher) {
-        super(comp, view, 0, (RoundedImageView) dispatcher[1], (RelativeLayout) dispatcher[3], (AppCompatTextView) dispatcher[2]);
-        avatar.setTag(null);
+    private AudioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);
+        emotionIcon.setTag(null);
         titleText.setTag(null);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first pass. Mask 3 in executeBindings() covers it as well as the
             // audio bit 1.
@@ -59,9 +59,9 @@ public class AudioItemBinding extends AudioItemBindingBase {
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
         DemoAudio demoAudio = mAudio;
@@ -69,15 +69,15 @@ public class AudioItemBinding extends AudioItemBindingBase {
         // image.
         String title = null;
         String image = null;
-        long flavor = dirta & 3;
-        if (flavor != 0L) {
+        long audioDirty = dirty & 3;
+        if (audioDirty != 0L) {
             if (demoAudio != null) {
                 title = demoAudio.getEmotionTitle();
                 image = demoAudio.getEmotionCover();
             }
         }
-        if (flavor != 0L) {
-            DataBindingUtils.loadImage1(this.avatar, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_flavor_def));
+        if (audioDirty != 0L) {
+            DataBindingUtils.loadImage(this.emotionIcon, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emotionIcon.getContext(), R.drawable.img_flavor_def));
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
@@ -90,11 +90,11 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Any other id returns false. An object that is not a DemoAudio throws ClassCastException.
-        if (5 == viewId) {
-            this.mAudio = (DemoAudio) object;
+        if (5 == variableId) {
+            this.mAudio = (DemoAudio) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }
@@ -107,7 +107,7 @@ public class AudioItemBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

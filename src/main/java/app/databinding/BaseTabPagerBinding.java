@@ -20,15 +20,15 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     /**
-     * No subclass shown here sets this. Any code reading it must allow for null.
+     * Set by the subclass through variable id 8. Any code reading it must allow for null.
      */
     public Presenter mPresenter;
 
-    public BaseTabPagerBinding(Object var, View view, int idx, RelativeLayout relativeLayout, AppCompatImageView iconViewV, TabLayout tabLayoutV, ViewPager2 viewPagerV) {
-        super(var, view, idx);
+    public BaseTabPagerBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout pageTitle, AppCompatImageView iconView, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
 
-        iconView = iconViewV;
-        templatesTab = tabLayoutV;
-        viewPager = viewPagerV;
+        this.iconView = iconView;
+        templatesTab = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import com.welvira.dubbing.generated.callback.OnClickListener;
 import com.welvira.dubbing.R;
 
-public class JoinAllBinding extends BaseDubberItemBinding implements OnClickListener.Listener {
+public class JoinAllBinding extends JoinAllBindingBase implements OnClickListener.Listener {
 
     /**
      * Slots 3 to 5 are found by id; the constructor reads slots 0 to 5 of the bindings array.
@@ -34,8 +34,8 @@ public class JoinAllBinding extends BaseDubberItemBinding implements OnClickList
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.avatarImage.setTag(null);
-        this.introText.setTag(null);
+        this.closeImage.setTag(null);
+        this.okText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -103,8 +103,8 @@ public class JoinAllBinding extends BaseDubberItemBinding implements OnClickList
         // Listeners are attached once, on the 0x2 pass; clicks read mPresenter at click time, so a
         // new presenter needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.avatarImage.setOnClickListener(mCallback1);
-            this.introText.setOnClickListener(mCallback2);
+            this.closeImage.setOnClickListener(mCallback1);
+            this.okText.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -20,16 +20,16 @@ import androidx.databinding.DataBindingComponent;
  *
  * Slots (the layout must match):
  *   0 root ConstraintLayout, tag "layout/activity_permission_manage_0"
- *   1 AppCompatImageView, tag "binding_1", id page_back          -> closeImage, click 1
- *   2 ConstraintLayout,   tag "binding_2", id permission_phone   -> topLayout, click 2
- *   3 ConstraintLayout,   tag "binding_3", id permission_storage -> bottomLayout, click 3
+ *   1 AppCompatImageView, tag "binding_1", id page_back          -> backImage, click 1
+ *   2 ConstraintLayout,   tag "binding_2", id permission_phone   -> phoneLayout, click 2
+ *   3 ConstraintLayout,   tag "binding_3", id permission_storage -> storageLayout, click 3
  *   4 RelativeLayout,     id page_title
  *   5 AppCompatImageView, id perm_phone_icon
  *   6 AppCompatTextView,  id perm_phone_title
  *   7 AppCompatImageView, id perm_storage_icon
  *   8 AppCompatTextView,  id perm_storage_title
  */
-public class PermissionManageBinding extends TopBottomBinding implements OnClickListener.Listener {
+public class PermissionManageBinding extends PermissionManageBindingBase implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -47,20 +47,20 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
         VIEW_ID_INDEX.put(R.id.perm_storage_title, 8);
     }
 
-    public PermissionManageBinding(DataBindingComponent comp, View root) {
-        this(comp, root, mapBindings(comp, root, 9, null, VIEW_ID_INDEX));
+    public PermissionManageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_INDEX));
     }
 
-    private PermissionManageBinding(DataBindingComponent comp, View root, Object[] dispatcher) {
-        super(comp, root, 0, (RelativeLayout) dispatcher[4], (AppCompatImageView) dispatcher[5],
-                (AppCompatTextView) dispatcher[6], (AppCompatImageView) dispatcher[7],
-                (AppCompatTextView) dispatcher[8], (ConstraintLayout) dispatcher[2],
-                (ConstraintLayout) dispatcher[3], (AppCompatImageView) dispatcher[1]);
-        rootLayout = ((ConstraintLayout) dispatcher[0]);
+    private PermissionManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7],
+                (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[1]);
+        rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        closeImage.setTag(null);
-        topLayout.setTag(null);
-        bottomLayout.setTag(null);
+        backImage.setTag(null);
+        phoneLayout.setTag(null);
+        storageLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.callback1 = new OnClickListener(this, 1);
         this.callback2 = new OnClickListener(this, 2);
@@ -79,16 +79,16 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
 
     @Override
     public void executeBindings() {
-        long dirta;
+        long dirty;
         synchronized (this) {
-            dirta = dirtyFlags;
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirta & 2L) != 0L) {
+        if ((dirty & 2L) != 0L) {
             // Listeners read the presenter when clicked, so they are attached once.
-            this.closeImage.setOnClickListener(this.callback1);
-            this.topLayout.setOnClickListener(this.callback2);
-            this.bottomLayout.setOnClickListener(this.callback3);
+            this.backImage.setOnClickListener(this.callback1);
+            this.phoneLayout.setOnClickListener(this.callback2);
+            this.storageLayout.setOnClickListener(this.callback3);
         }
     }
 
@@ -100,9 +100,9 @@ public class PermissionManageBinding extends TopBottomBinding implements OnClick
     }
 
     @Override
-    public boolean setVariable(int viewId, Object object) {
-        if (8 == viewId) {
-            this.mPresenter = (Presenter) object;
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            this.mPresenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1L);
             }

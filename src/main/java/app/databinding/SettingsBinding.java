@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the settings layout. All ten clickable views send their clicks to the single presenter
  * through _internalCallbackOnClick.
  */
-public class SettingsBinding extends AboutBinding implements OnClickListener.Listener {
+public class SettingsBinding extends SettingsBindingBase implements OnClickListener.Listener {
 
     /**
      * Maps layout view ids to slots 11 to 14 of the bindings array. None of these views gets a
@@ -53,17 +53,17 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(DataBindingComponent let, View view) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array, slots 0 to 14. It must stay above the highest slot
         // read below, which is 14.
-        this(let, view, mapBindings(let, view, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private SettingsBinding(DataBindingComponent let, View view, Object[] bindings) {
-        // Arguments follow the AboutBinding constructor's order, not slot order. For example, slot
-        // 11 (the RelativeLayout) is passed first.
-        super(let, view, 0
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the SettingsBindingBase constructor's order, not slot order. For example,
+        // slot 11 (the RelativeLayout) is passed first.
+        super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[11]
                 , (LinearLayoutCompat) bindings[8]
                 , (LinearLayoutCompat) bindings[6]
@@ -81,22 +81,22 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
         );
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
-        this.sectionA.setTag((Object) null);
-        this.sectionB.setTag((Object) null);
-        this.sectionC.setTag((Object) null);
-        this.sectionE.setTag((Object) null);
-        this.sectionF.setTag((Object) null);
-        this.sectionG.setTag((Object) null);
-        this.sectionH.setTag((Object) null);
-        this.sectionJ.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
+        this.aboutLayout.setTag(null);
+        this.agreementLayout.setTag(null);
+        this.clearLayout.setTag(null);
+        this.permissionLayout.setTag(null);
+        this.praiseLayout.setTag(null);
+        this.privacyLayout.setTag(null);
+        this.unregisterLayout.setTag(null);
+        this.upgradeLayout.setTag(null);
+        this.logoutText.setTag(null);
+        this.iconImage.setTag(null);
 
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Each callback carries the id later passed to _internalCallbackOnClick. Ids 1 to 10 must
         // match the switch cases there.
@@ -128,13 +128,13 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id changes nothing and returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 // executeBindings() never tests bit 0x1, so a new presenter attaches nothing.
                 // Clicks read this.presenter at the moment they happen.
@@ -164,17 +164,17 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
         if ((dirty & 2L) != 0L) {
 
             // The callback ids are not in view order. For example, iconImage gets id 1 and
-            // sectionA gets id 8.
-            this.sectionA.setOnClickListener(this.mCallback8);
-            this.sectionB.setOnClickListener(this.mCallback6);
+            // aboutLayout gets id 8.
+            this.aboutLayout.setOnClickListener(this.mCallback8);
+            this.agreementLayout.setOnClickListener(this.mCallback6);
             this.iconImage.setOnClickListener(this.mCallback1);
-            this.sectionC.setOnClickListener(this.mCallback4);
-            this.subtitleText.setOnClickListener(this.mCallback10);
-            this.sectionE.setOnClickListener(this.mCallback2);
-            this.sectionF.setOnClickListener(this.mCallback5);
-            this.sectionG.setOnClickListener(this.mCallback7);
-            this.sectionH.setOnClickListener(this.mCallback9);
-            this.sectionJ.setOnClickListener(this.mCallback3);
+            this.clearLayout.setOnClickListener(this.mCallback4);
+            this.logoutText.setOnClickListener(this.mCallback10);
+            this.permissionLayout.setOnClickListener(this.mCallback2);
+            this.praiseLayout.setOnClickListener(this.mCallback5);
+            this.privacyLayout.setOnClickListener(this.mCallback7);
+            this.unregisterLayout.setOnClickListener(this.mCallback9);
+            this.upgradeLayout.setOnClickListener(this.mCallback3);
         }
     }
 
@@ -198,13 +198,13 @@ public class SettingsBinding extends AboutBinding implements OnClickListener.Lis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         boolean flag = false;
         Presenter presenter;
         // Every id does the same thing. With a null presenter the click is dropped, and unknown
         // ids are ignored.
-        switch (id) {
+        switch (sourceId) {
 
             case 1:
                 presenter = this.presenter;

@@ -13,7 +13,7 @@ import com.welvira.dubbing.base.model.bean.TtsTask;
 /**
  * Binds a TtsTask's text and creation time, plus its dubber's avatar and nickname.
  */
-public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
+public class TtsTaskItemBindingImpl extends TtsTaskItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -111,7 +111,7 @@ public class TtsTaskItemBindingImpl extends TtsTaskItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, taskText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, taskCreateTime);
-            DataBindingUtils.loadImage1(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
+            DataBindingUtils.loadImage(this.avatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
                         R.drawable.img_dubber_def));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, taskDubberNickname);
         }

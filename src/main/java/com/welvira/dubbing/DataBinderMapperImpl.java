@@ -10,27 +10,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AttentionBinding;
 import app.databinding.AiTaskDetailBinding;
 import app.databinding.AudioItemBinding;
+import app.databinding.AudioToTextBinding;
 import app.databinding.AvResultBinding;
 import app.databinding.AvatarCardBindingImpl;
 import app.databinding.BgmChooseBindingImpl;
 import app.databinding.BgmListBindingImpl;
 import app.databinding.BgmMusicItemBinding;
-import app.databinding.ChooseTabBinding2;
-import app.databinding.DemoVideoItemBinding;
+import app.databinding.ChooseTabBindingImpl;
+import app.databinding.DemoVideoBindingImpl;
 import app.databinding.DemoVideoItemBindingImpl;
+import app.databinding.DualClickBinding;
+import app.databinding.DubberCardBinding;
 import app.databinding.DubberDetailBinding;
 import app.databinding.DubberInfoBinding;
-import app.databinding.DubberItemBinding2;
-import app.databinding.DubberItemBinding3;
-import app.databinding.DubberItemBindingImpl;
 import app.databinding.DubberListBinding;
 import app.databinding.DubbingConfigBindingImpl;
-import app.databinding.DualClickBinding;
+import app.databinding.ExpDubberItemBindingImpl;
 import app.databinding.ExploreBinding;
 import app.databinding.ExtractBinding;
+import app.databinding.HotDubbersBindingImpl;
 import app.databinding.ImageActionBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.JoinAllBinding;
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_audio_to_text_0".equals(tag)) {
-            return new AttentionBinding(component, view);
+            return new AudioToTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_to_text is invalid. Received: " + tag);
         }
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_choose_dubber_0".equals(tag)) {
-            return new ChooseTabBinding2(component, view);
+            return new ChooseTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_dubber is invalid. Received: " + tag);
         }
@@ -207,11 +207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_clear_wm is invalid. Received: " + tag);
         }
         // Each case is the only link between a layout and its binding class, and the class names
-        // do not follow the layout names. For example, activity_demo_video gets
-        // DemoVideoItemBinding while exp_video_item gets DemoVideoItemBindingImpl.
+        // do not all follow the layout names. For example, activity_about gets
+        // AvatarCardBindingImpl while activity_setting gets SettingsBinding.
         case  7: {
           if ("layout/activity_demo_video_0".equals(tag)) {
-            return new DemoVideoItemBinding(component, view);
+            return new DemoVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demo_video is invalid. Received: " + tag);
         }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/dubber_item_0".equals(tag)) {
-            return new DubberItemBinding3(component, view);
+            return new DubberCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dubber_item is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/exp_dubber_item_0".equals(tag)) {
-            return new DubberItemBindingImpl(component, view);
+            return new ExpDubberItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exp_dubber_item is invalid. Received: " + tag);
         }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/popup_hot_dubbers_0".equals(tag)) {
-            return new DubberItemBinding2(component, view);
+            return new HotDubbersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_hot_dubbers is invalid. Received: " + tag);
         }

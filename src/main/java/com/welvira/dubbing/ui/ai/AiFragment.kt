@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioItemBindingBase
-import app.databinding.DubberDetailBinding2
+import app.databinding.DubberInfoBindingBase
 import decoration.SpaceItemDecoration
 import com.bytedance.applog.tracker.Tracker
 import com.welvira.dubbing.R
@@ -29,7 +29,7 @@ import com.welvira.dubbing.ui.profile.JoinActivity
 import com.welvira.dubbing.ui.profile.JoinListener
 import com.welvira.dubbing.ui.tools.ExtractTextActivity
 
-class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingConfigListener {
+class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingConfigListener {
     private val mMainViewModel by activityViewModels<MainViewModel>()
     /**
      * One player serves every demo clip; reset() before each new source lets it be reused, and it
@@ -53,8 +53,8 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
         context?.let {
             configPopup = DubbingConfigPopup(it, this)
         }
-        mBinding.dubbersList.adapter = EmotionAdapter()
-        mBinding.dubbersList.addItemDecoration(
+        mBinding.emotionList.adapter = EmotionAdapter()
+        mBinding.emotionList.addItemDecoration(
             SpaceItemDecoration(
                 SpaceItemDecoration.Builder(context).apply {
                     space = this@AiFragment.dpToPx(R.dimen.list_hor_margin)
@@ -98,13 +98,13 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
             // Positions refer to the previous dubber's audio list, so the highlight is cleared and
             // every row rebound.
             currentPlayingEmotion = -1
-            mBinding.dubbersList.adapter?.notifyDataSetChanged()
+            mBinding.emotionList.adapter?.notifyDataSetChanged()
             // The share text is shown only when the dubber has exactly one audio.
             if (dubber.audios.size == 1) {
-                mBinding.shareText.text = dubber.audios[0].audioText
-                mBinding.shareText.visibility = View.VISIBLE
+                mBinding.dubberAudioText.text = dubber.audios[0].audioText
+                mBinding.dubberAudioText.visibility = View.VISIBLE
             } else {
-                mBinding.shareText.visibility = View.GONE
+                mBinding.dubberAudioText.visibility = View.GONE
             }
             // Rate 1 shows the A badge, 2 the S badge, 3 clears it; any other value keeps the
             // previous image.
@@ -176,7 +176,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
             }
 
             // INVISIBLE rather than GONE keeps row height constant when the highlight moves.
-            holder.binding.container.visibility =
+            holder.binding.playingLayout.visibility =
                 if (currentPlayingEmotion == position) {
                     View.VISIBLE
                 } else View.INVISIBLE
@@ -285,7 +285,7 @@ class AiFragment : BaseFragment<DubberDetailBinding2>(), JoinListener, DubbingCo
         super.onResume()
         // Playback was stopped in onPause, so no row should stay highlighted.
         currentPlayingEmotion = -1
-        mBinding.dubbersList.adapter?.notifyDataSetChanged()
+        mBinding.emotionList.adapter?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioItemBindingBase
-import app.databinding.DemoVideoItemBinding2
+import app.databinding.DemoVideoItemBinding
 import app.databinding.DubberDetailBindingBase
 import app.databinding.TemplateBaseBinding
 import com.welvira.dubbing.R
@@ -71,8 +71,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 SpaceItemDecoration(builder)
             }
         )
-        mBinding.templateList.adapter = AllVideoAdapter()
-        mBinding.templateList.addItemDecoration(
+        mBinding.videoList.adapter = AllVideoAdapter()
+        mBinding.videoList.addItemDecoration(
             SpaceItemDecoration.Builder(this).also {
                 it.left = 0
                 it.top = 0
@@ -82,8 +82,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
                 SpaceItemDecoration(builder)
             }
         )
-        mBinding.videoList.adapter = TemplateAdapter()
-        mBinding.videoList.addItemDecoration(
+        mBinding.templateList.adapter = TemplateAdapter()
+        mBinding.templateList.addItemDecoration(
             SpaceItemDecoration.Builder(this).also {
                 it.left = 0
                 it.top = 0
@@ -129,8 +129,8 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             mBinding.setVariable(6, it)
             mDubber = it
             mBinding.emotionList.adapter?.notifyDataSetChanged()
-            mBinding.templateList.adapter?.notifyDataSetChanged()
             mBinding.videoList.adapter?.notifyDataSetChanged()
+            mBinding.templateList.adapter?.notifyDataSetChanged()
             showDefaultAudioText()
         }
     }
@@ -142,7 +142,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         mDubber.audios?.let {
             if (it.isNotEmpty()) {
                 val item: DemoAudio = it[0]
-                mBinding.titleText.text = item.audioText
+                mBinding.demoText.text = item.audioText
             }
         }
     }
@@ -201,7 +201,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             item.audioText?.let { audioText ->
                 log(this, "audioText: $audioText")
                 log(this, "audioUrl: $audioUrl")
-                mBinding.titleText.text = audioText
+                mBinding.demoText.text = audioText
                 mediaPlayer.setDataSource(audioUrl)
                 // Preparation is asynchronous. Playback starts from the prepared listener set in
                 // initView, so the UI thread never blocks on the network.
@@ -226,7 +226,7 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
             if (holder.binding.hasPendingBindings()) {
                 holder.binding.executePendingBindings()
             }
-            holder.binding.container.visibility = if (position == currentPlayingEmotion) {
+            holder.binding.playingLayout.visibility = if (position == currentPlayingEmotion) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -280,14 +280,14 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoVideoViewHolder {
-            val binding = DataBindingUtil.inflate<DemoVideoItemBinding2>(
+            val binding = DataBindingUtil.inflate<DemoVideoItemBinding>(
                 LayoutInflater.from(this@DubberDetailActivity), R.layout.exp_video_item, parent, false
             )
             return DemoVideoViewHolder(binding)
         }
     }
 
-    class DemoVideoViewHolder(var binding: DemoVideoItemBinding2) :
+    class DemoVideoViewHolder(var binding: DemoVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class TemplateAdapter :

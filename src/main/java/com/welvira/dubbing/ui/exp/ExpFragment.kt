@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.BaseExploreBinding
-import app.databinding.DubberItemBinding4
+import app.databinding.ExpDubberItemBinding
 import com.bytedance.applog.tracker.Tracker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -59,7 +59,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
             .setBottom(0).setTop(0)
             .setHasSideDivideLine(false)
             .setIncludeEdge(false)
-            .setSpace(dpToPx(R.dimen.list_hor_margin)).create()
+            .setSpace(dpToPx(R.dimen.list_hor_margin)).build()
         mBinding.dubberList.addItemDecoration(baseItemDecoration)
 
         mBinding.viewPager.adapter = VideoFragmentAdapter()
@@ -138,7 +138,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
     }
 
 
-    class DubberViewHolder(var binding: DubberItemBinding4) :
+    class DubberViewHolder(var binding: ExpDubberItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class RecDubberAdapter : RecyclerView.Adapter<DubberViewHolder>() {
@@ -192,7 +192,7 @@ class ExpFragment : BaseFragment<BaseExploreBinding>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DubberViewHolder {
-            val binding = DataBindingUtil.inflate<DubberItemBinding4>(
+            val binding = DataBindingUtil.inflate<ExpDubberItemBinding>(
                 LayoutInflater.from(context),
                 R.layout.exp_dubber_item,
                 parent,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvira.dubbing.R;
 
-public class DubberItemBinding3 extends DubberCardBindingBase {
+public class DubberCardBinding extends DubberCardBindingBase {
 
   /**
    * Maps layout ids to slots 5 to 9. With slots 0 to 4, read directly below, these fill the array
@@ -26,14 +26,14 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
   }
   // views
   public final ConstraintLayout mboundView0;
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView emotionsText;
 
-  public DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public DubberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 10 must cover the highest slot read below, bindings[9]. Adding a view means
     // raising it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private DubberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DubberCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -45,12 +45,12 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         );
     this.avatar.setTag(null);
-    this.nameText.setTag(null);
     this.introText.setTag(null);
+    this.nameText.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.levelText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-    this.levelText.setTag(null);
+    this.emotionsText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.emotionsText.setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from the
     // view.
     root.setTag(R.id.dataBinding,this);
@@ -128,10 +128,10 @@ public class DubberItemBinding3 extends DubberCardBindingBase {
 	}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-		com.external.base.widgets.DataBindingUtils.loadImage1(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, intro);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, uiName);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, uiEmotions);
+		com.external.base.widgets.DataBindingUtils.loadImage(this.avatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_dubber_def));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, intro);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, uiName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emotionsText, uiEmotions);
   }
 }
 

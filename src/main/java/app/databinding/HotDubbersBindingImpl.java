@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,10 +21,10 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds one dubber item. It shows the avatar, intro and display name, and sends four buttons'
- * clicks to the presenter.
+ * Binds the hot-dubbers popup. It shows the dubber's avatar, intro and display name, and sends
+ * four buttons' clicks to the presenter.
  */
-public class DubberItemBinding2 extends DubberItemBinding implements OnClickListener.Listener {
+public class HotDubbersBindingImpl extends HotDubbersBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndices;
     public final ConstraintLayout rootLayout;
@@ -49,25 +48,24 @@ public class DubberItemBinding2 extends DubberItemBinding implements OnClickList
         viewIndices = viewIds;
     }
 
-    public DubberItemBinding2(DataBindingComponent dataBindingComponent, View root) {
+    public HotDubbersBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 12 is one more than the highest slot the next constructor reads (11).
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 12, null, viewIndices));
     }
 
-    private DubberItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private HotDubbersBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RoundedImageView) bindings[2], (RecyclerView) bindings[11], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5]);
         this.avatarImage.setTag(null);
         this.introText.setTag(null);
         this.nameText.setTag(null);
-        this.selectButton.setTag(null);
-        this.previewButton.setTag(null);
-        this.emotionButton.setTag(null);
-        this.moreButton.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout;
+        this.allText.setTag(null);
+        this.closeImage.setTag(null);
+        this.playText.setTag(null);
+        this.useText.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The sourceIds are 1 preview, 2 more, 3 select and 4 emotion, matching the wiring in
+        // The sourceIds are 1 close, 2 use, 3 all and 4 play, matching the wiring in
         // executeBindings().
         this.onClickListener3 = new OnClickListener(this, 3);
         this.onClickListener4 = new OnClickListener(this, 4);
@@ -138,7 +136,7 @@ public class DubberItemBinding2 extends DubberItemBinding implements OnClickList
         String uiName;
         String intro;
         long dirtyFlags;
-        long dirtyFlags2;
+        long dubberDirty;
 
         // Cleared under the lock, so a dubber or presenter set while this pass runs is kept for
         // the next one.
@@ -153,25 +151,24 @@ public class DubberItemBinding2 extends DubberItemBinding implements OnClickList
         // Bits 1 and 4 refresh on a new dubber or on the initial pass. Example: setting a dubber
         // gives flags 1. 1 & 0x5 = 1 redraws the fields, while 1 & 0x4 = 0 leaves the listeners
         // alone.
-        dirtyFlags2 = dirtyFlags & 0x5L;
+        dubberDirty = dirtyFlags & 0x5L;
         // With no dubber, the three values stay null and are still written to the views.
-        if (dirtyFlags2 != 0L && localDubber != null) {
+        if (dubberDirty != 0L && localDubber != null) {
             intro = localDubber.getIntro();
             uiName = localDubber.uiName();
             avatar = localDubber.getAvatar();
         }
-        if (dirtyFlags2 != 0L) {
-            ImageView imageView = this.avatarImage;
-            DataBindingUtils.loadImage1(imageView, avatar, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_launcher_background));
+        if (dubberDirty != 0L) {
+            DataBindingUtils.loadImage(this.avatarImage, avatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_launcher_background));
             TextViewBindingAdapter.setText(this.introText, intro);
             TextViewBindingAdapter.setText(this.nameText, uiName);
         }
         // Attached once; the handlers read the presenter when they run.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.selectButton.setOnClickListener(this.onClickListener3);
-            this.previewButton.setOnClickListener(this.onClickListener1);
-            this.emotionButton.setOnClickListener(this.onClickListener4);
-            this.moreButton.setOnClickListener(this.onClickListener2);
+            this.allText.setOnClickListener(this.onClickListener3);
+            this.closeImage.setOnClickListener(this.onClickListener1);
+            this.playText.setOnClickListener(this.onClickListener4);
+            this.useText.setOnClickListener(this.onClickListener2);
         }
     }
 

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvira.dubbing.base.view.Presenter;
 
-public abstract class EmotionListBindingBase extends ViewDataBinding {
+public abstract class ToolsListBindingBase extends ViewDataBinding {
 
     public final RecyclerView list;
     public Presenter mPresenter;
 
     /**
-     * The icon view is accepted but not stored. Only the list and the presenter are reachable from
+     * The title image is accepted but not stored. Only the list and the presenter are reachable from
      * here.
      */
-    public EmotionListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView icon) {
+    public ToolsListBindingBase(Object component, View root, int localFieldCount, RecyclerView list, AppCompatImageView titleImage) {
         super(component, root, localFieldCount);
         this.list = list;
     }

@@ -16,10 +16,10 @@ import com.welvira.dubbing.generated.callback.OnClickListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the attention page. Five views send clicks to the presenter through
+ * Binds the audio-to-text page. Five views send clicks to the presenter through
  * _internalCallbackOnClick.
  */
-public class AttentionBinding extends BaseAttentionBinding implements OnClickListener.Listener {
+public class AudioToTextBinding extends AudioToTextBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,17 +43,17 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     // Bind situation
     public long dirtyFlags = -1L;
 
-    public AttentionBinding(DataBindingComponent let, View view) {
+    public AudioToTextBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0, slots 1 to 5 filled without the map and slots 6 to 8 from it.
-        this(let, view, mapBindings(let, view, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private AttentionBinding(DataBindingComponent let, View view, Object[] bindings) {
-        // Slots are passed in the BaseAttentionBinding order: 4 to titleView, 1 to iconView, 6
-        // (not stored), 8 to resultContainer, 7 to textView, 2 to resultView, 3 to actionLayout, 5
-        // to actionButton.
-        super(let, view, 0
+    private AudioToTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the AudioToTextBindingBase order: 4 to copyText, 1 to iconView, 6
+        // (not stored), 8 to resultContainer, 7 to textView, 2 to tutorialText, 3 to uploadLayout,
+        // 5 to useText.
+        super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[6]
@@ -66,16 +66,16 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
 
         // Only the five clickable views have their tags cleared. The mapped views at slots 6 to 8
         // keep theirs.
-        this.titleView.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        this.resultView.setTag((Object) null);
-        this.actionLayout.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
+        this.copyText.setTag(null);
+        this.iconView.setTag(null);
+        this.tutorialText.setTag(null);
+        this.uploadLayout.setTag(null);
+        this.useText.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The callback ids 1 to 5 must match the switch cases in _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);
@@ -101,13 +101,13 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     }
 
     @Override
-    public boolean setVariable(int id, Object par1) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean done = false;
         // 8 is the presenter's variable id. Any other id returns false.
-        if (8 == id) {
+        if (8 == variableId) {
 
-            this.presenter = (Presenter) par1;
+            this.presenter = (Presenter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -131,14 +131,14 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
             this.dirtyFlags = 0L;
         }
         // Only the constructor sets 0x2, so listeners are attached once. Ids: iconView 1,
-        // resultView 2, actionLayout 3, titleView 4, actionButton 5.
+        // tutorialText 2, uploadLayout 3, copyText 4, useText 5.
         if ((dirty & 0x2L) != 0L) {
 
-            this.titleView.setOnClickListener(this.mCallback4);
+            this.copyText.setOnClickListener(this.mCallback4);
             this.iconView.setOnClickListener(this.mCallback1);
-            this.resultView.setOnClickListener(this.mCallback2);
-            this.actionLayout.setOnClickListener(this.mCallback3);
-            this.actionButton.setOnClickListener(this.mCallback5);
+            this.tutorialText.setOnClickListener(this.mCallback2);
+            this.uploadLayout.setOnClickListener(this.mCallback3);
+            this.useText.setOnClickListener(this.mCallback5);
         }
     }
 
@@ -161,13 +161,13 @@ public class AttentionBinding extends BaseAttentionBinding implements OnClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         boolean flag = false;
         Presenter presenter;
         // Every id does the same thing. A null presenter drops the click, and unknown ids are
         // ignored.
-        switch (id) {
+        switch (sourceId) {
 
             case 1:
                 presenter = this.presenter;
