@@ -37,7 +37,7 @@ class SpaceItemDecoration(private val builder: Builder) : RecyclerView.ItemDecor
             groupIndex = lookup.getSpanGroupIndex(position, spanCount)
             lastGroup = lookup.getSpanGroupIndex(count - 1, spanCount)
         }
-        val gap = builder.gap()
+        val gap = builder.space
         // across: between the columns of a vertical grid; along: between its rows
         val across = if (builder.hSpace >= 0) builder.hSpace else gap
         val along = if (builder.vSpace >= 0) builder.vSpace else gap
@@ -81,10 +81,7 @@ class SpaceItemDecoration(private val builder: Builder) : RecyclerView.ItemDecor
         @JvmField var right = 0
         @JvmField var bottom = 0
 
-        /** The gap between neighbouring items; the screens name it spacing, margin, size or space. */
-        @JvmField var spacing = 0
-        @JvmField var margin = 0
-        @JvmField var size = 0
+        /** The gap between neighbouring items. */
         @JvmField var space = 0
 
         /** Gap across (between columns) and along (between rows) the list; -1 = the gap. */
@@ -99,12 +96,9 @@ class SpaceItemDecoration(private val builder: Builder) : RecyclerView.ItemDecor
         @JvmField var horizontal = false
         @JvmField var vertical = false
 
-        internal fun gap() = maxOf(spacing, margin, size, space)
-
         fun setTop(top: Int) = apply { this.top = top }
         fun setBottom(bottom: Int) = apply { this.bottom = bottom }
         fun setSpace(space: Int) = apply { this.space = space }
-        fun setSpaceSize(size: Int) = apply { this.size = size }
         fun setHSpace(space: Int) = apply { hSpace = space }
         fun setVSpace(space: Int) = apply { vSpace = space }
         fun setIncludeEdge(include: Boolean) = apply { includeEdge = include }
@@ -117,6 +111,5 @@ class SpaceItemDecoration(private val builder: Builder) : RecyclerView.ItemDecor
         fun setVertical(include: Boolean) = apply { vertical = include }
 
         fun build() = SpaceItemDecoration(this)
-        fun create() = build()
     }
 }

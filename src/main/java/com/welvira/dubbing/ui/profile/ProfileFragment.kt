@@ -94,7 +94,7 @@ class ProfileFragment : BaseFragment<ProfileBinding>() {
             // Item spacing comes from a dimension resource converted to pixels, so it scales with
             // screen density.
             val itemDecoration = SpaceItemDecoration(SpaceItemDecoration.Builder(this@ProfileFragment.context).apply {
-                spacing = dpToPx(this@ProfileFragment, R.dimen.list_hor_margin)
+                space = dpToPx(this@ProfileFragment, R.dimen.list_hor_margin)
             })
             recyclerView.addItemDecoration(itemDecoration)
             recyclerView.adapter = ProfileActionAdapter()

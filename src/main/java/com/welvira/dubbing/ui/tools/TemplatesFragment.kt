@@ -47,7 +47,7 @@ class TemplatesFragment() : BaseFragment<TemplateListBindingBase>() {
         mBinding.templateList.adapter = TemplatesAdapter()
         val decoration = SpaceItemDecoration.Builder(context)
             .setHorizontal(false).setVertical(false)
-            .setSpaceSize(dpToPx(this, R.dimen.list_divider_big))
+            .setSpace(dpToPx(this, R.dimen.list_divider_big))
             .build()
         mBinding.templateList.addItemDecoration(decoration)
         // Every page observes the same state. A load for any category refreshes all lists, and

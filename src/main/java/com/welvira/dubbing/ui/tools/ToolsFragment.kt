@@ -94,7 +94,7 @@ class ToolsFragment : BaseFragment<ToolsListBindingBase>() {
         }
         mBinding.apply {
             val builder = SpaceItemDecoration.Builder(context)
-            builder.spacing = dpToPx(this@ToolsFragment, R.dimen.list_divider_hor_big)
+            builder.space = dpToPx(this@ToolsFragment, R.dimen.list_divider_hor_big)
             list.addItemDecoration(SpaceItemDecoration(builder))
             list.adapter = MyToolAdapter()
             setVariable(13, SPUtil.user)
