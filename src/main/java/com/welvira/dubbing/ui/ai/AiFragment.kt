@@ -211,9 +211,9 @@ class AiFragment : BaseFragment<DubberInfoBindingBase>(), JoinListener, DubbingC
 
     override fun loadData(isRefresh: Boolean) {}
 
-    override fun onClick(v: View?) {
-        v ?: return
-        when (v.id) {
+    override fun onClick(view: View?) {
+        view ?: return
+        when (view.id) {
             R.id.ai_clear_text -> {
                 mBinding.inputText.text?.clear()
             }

@@ -56,8 +56,8 @@ class AllTaskActivity : BaseActivity<RefreshListBinding>() {
         mViewModel.getAllTask(isRefresh)
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.all_task_back -> {
                 finish()
             }

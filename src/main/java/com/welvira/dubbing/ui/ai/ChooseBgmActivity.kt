@@ -107,8 +107,8 @@ class ChooseBgmActivity : BaseActivity<BgmChooseBinding>() {
         if (mViewModel.allBgmCat.isEmpty()) mViewModel.getBgmCategory()
     }
 
-    override fun onClick(v: View?) {
-        v?.run {
+    override fun onClick(view: View?) {
+        view?.run {
             when(id){
                 R.id.page_back->{
                     finish()

@@ -92,8 +92,8 @@ class ChooseDubberActivity : BaseActivity<ChooseTabBinding>() {
         if (mainViewModel.allCat.isEmpty()) mainViewModel.getDubberCategory()
     }
 
-    override fun onClick(v: View?) {
-        v?.run {
+    override fun onClick(view: View?) {
+        view?.run {
             when(id){
                 R.id.choose_dubber_back->{
                     finish()

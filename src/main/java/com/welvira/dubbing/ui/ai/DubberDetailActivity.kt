@@ -158,9 +158,9 @@ class DubberDetailActivity : BaseActivity<DubberDetailBindingBase>() {
         mViewModel.getDubber(mDubber.id)
     }
 
-    override fun onClick(v: View?) {
-        v ?: return
-        when (v.id) {
+    override fun onClick(view: View?) {
+        view ?: return
+        when (view.id) {
             R.id.dubber_detail_pack -> {
                 finish()
             }

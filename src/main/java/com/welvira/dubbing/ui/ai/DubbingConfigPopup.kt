@@ -79,9 +79,9 @@ class DubbingConfigPopup(context: Context, val listener: DubbingConfigListener) 
 
     override fun loadData(isRefresh: Boolean) {}
 
-    override fun onClick(v: View?) {
-        v ?: return
-        when (v.id) {
+    override fun onClick(view: View?) {
+        view ?: return
+        when (view.id) {
             R.id.dubbing_config_default -> {
                 showConfig(DubbingConfig())
                 return

@@ -54,9 +54,9 @@ class HotDubberPopup(context: Context, val dubber: Dubber) :
     /**
      * Play keeps the popup open; every other button closes it.
      */
-    override fun onClick(v: View?) {
-        v ?: return
-        when (v.id) {
+    override fun onClick(view: View?) {
+        view ?: return
+        when (view.id) {
             R.id.hot_dubber_play -> {
                 if (!TextUtils.isEmpty(dubber.demoAudio)) {
                     mediaPlayer.reset()

@@ -184,14 +184,14 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskDetailBinding>(), JoinListener
         }
     }
 
-    override fun onClick(v: View?) {
-        if (v == null) {
+    override fun onClick(view: View?) {
+        if (view == null) {
             return
         }
         // Back and redo both just close the screen.
-        if (v.id == R.id.tts_task_back || v.id == R.id.tts_task_redo) {
+        if (view.id == R.id.tts_task_back || view.id == R.id.tts_task_redo) {
             finish()
-        } else if (v.id == R.id.task_demo_mp3) {
+        } else if (view.id == R.id.task_demo_mp3) {
             if (mTask?.mp3Task?.status == 2 && !TextUtils.isEmpty(
                     mTask?.mp3Task?.url
                 )
@@ -215,7 +215,7 @@ class TtsTaskDetailActivity : BaseActivity<TtsTaskDetailBinding>(), JoinListener
                 return
             }
 
-            when (v.id) {
+            when (view.id) {
                 R.id.copy_mp3 -> {
                     if (mTask?.mp3Task?.status == 2 && !TextUtils.isEmpty(
                             mTask?.mp3Task?.url

@@ -110,8 +110,8 @@ class AudioToTextActivity: BaseActivity<AudioToTextBindingBase>(), JoinListener 
         }
     }
 
-    override fun onClick(v: View?) {
-        v?.let {
+    override fun onClick(view: View?) {
+        view?.let {
             when (it.id) {
                 R.id.att_upload -> {
                     // The file picker opens only once permissions are granted. Otherwise the

@@ -160,8 +160,8 @@ class ClearWatermarkActivity : BaseActivity<PageTabsBindingBase>() {
 
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.clear_text -> {
                 mBinding.unifyInput.text?.run {
                     this.clear()

@@ -151,8 +151,8 @@ class ExtractLinkFragment : BaseFragment<TextInputBinding>(), JoinListener {
         }
     }
 
-    override fun onClick(v: View?) {
-        v?.let {
+    override fun onClick(view: View?) {
+        view?.let {
             when (it.id) {
                 R.id.extract_text -> {
                     mViewModel.unifyParse(mBinding.inputText.text.toString())

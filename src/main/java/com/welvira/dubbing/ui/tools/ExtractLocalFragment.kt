@@ -102,8 +102,8 @@ class ExtractLocalFragment : BaseFragment<BaseUploadInputBinding>(), JoinListene
         }
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.av_pickup -> {
                 // Without permissions this only requests them, and the user must tap again to open
                 // the picker.

@@ -104,8 +104,8 @@ class ExtractTextActivity : BaseActivity<ExtractBaseBinding>() {
         override fun createFragment(position: Int): Fragment = extractFragments[position]
     }
 
-    override fun onClick(v: View?) {
-        v?.run {
+    override fun onClick(view: View?) {
+        view?.run {
             when (id) {
                 R.id.extract_page_back -> {
                     finish()

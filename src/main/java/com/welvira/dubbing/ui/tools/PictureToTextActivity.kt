@@ -96,9 +96,9 @@ class PictureToTextActivity : BaseActivity<PttResultBinding>(), JoinListener {
         }
     }
 
-    override fun onClick(v: View?) {
-        if (null != v) {
-            when (v.id) {
+    override fun onClick(view: View?) {
+        if (null != view) {
+            when (view.id) {
                 R.id.ptt_page_back -> finish()
                 R.id.ptt_tutorial -> {
                     navigateToActivity(

@@ -113,8 +113,8 @@ class TemplatesActivity : BaseActivity<BaseTabPagerBinding>() {
         mViewModel.getAllCats()
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.templates_back -> finish()
         }
     }

@@ -102,8 +102,8 @@ class ToolsFragment : BaseFragment<ToolsListBindingBase>() {
 
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
 
         }
 
